@@ -1,0 +1,4 @@
+package com.c2k.core;
+
+public class ParserPEMpruebas {
+}
