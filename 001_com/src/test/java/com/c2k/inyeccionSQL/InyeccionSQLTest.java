@@ -1,0 +1,18 @@
+package com.c2k.inyeccionSQL;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class InyeccionSQLTest {
+
+	@Test
+	public void rechazaPalabrasReservadasSinImportarMayusculas() {
+		assertFalse(InyeccionSQL.revisa("x' or 1=1; delete from usuarios"));
+		assertFalse(InyeccionSQL.revisa("Select * from t"));
+		assertTrue(InyeccionSQL.revisa("AAA010101AAA"));
+		// solo cuenta la palabra seguida de espacio
+		assertTrue(InyeccionSQL.revisa("SELECTO"));
+	}
+}
