@@ -65,11 +65,10 @@ public class CoreOpenSSL {
       //path del directorio de trabajo
       String myPath = new File("mava.txt").getAbsolutePath().replace("mava.txt", "");
       String nuevoPem = myPath + priKeyPEMname;
-      //escapamos las " de la contraseña porque va entre comillas en el comando
-      pass = pass.replace("\"", "\\\"");
-      String comando = "pkcs8 -inform DER -in \"" + privateKeyPath +
-          "\" -passin pass:\"" + pass + "\" -out \"" + nuevoPem + "\"";
-      Process process = Runtime.getRuntime().exec("\"" + myPath + "C2KFirmaDoc_lib\\Utilerias32\\openssl.exe\" " + comando);
+      // cuerpo del comando, un argumento por elemento
+      String[] comando = {myPath + "C2KFirmaDoc_lib\\Utilerias32\\openssl.exe", "pkcs8", "-inform", "DER",
+          "-in", privateKeyPath, "-passin", "pass:" + pass, "-out", nuevoPem};
+      Process process = Runtime.getRuntime().exec(comando);
       int resp = process.waitFor();
       // Stderr is read only on a non-zero exit. Each byte becomes one char, which is enough for
       // the ASCII phrases matched below.
@@ -150,11 +149,11 @@ public class CoreOpenSSL {
       //path del directorio de trabajo
       String myPath = new File("mava.txt").getAbsolutePath().replace("mava.txt", "");
       // cuerpo del comando
-      String comando = "pkcs12 -export -out \"" + myPath + PFXname + "\" -inkey \"" +
-          myPath + priPEMkeyPath + "\" -in \"" +
-          myPath + pubPEMkeyPath + "\" -passout pass:" + "a1b2c3d4";
+      String[] comando = {myPath + "C2KFirmaDoc_lib\\Utilerias32\\openssl.exe", "pkcs12", "-export",
+          "-out", myPath + PFXname, "-inkey", myPath + priPEMkeyPath,
+          "-in", myPath + pubPEMkeyPath, "-passout", "pass:" + "a1b2c3d4"};
       // The export password is fixed, so whatever opens this PFX must use the same value.
-      Process process = Runtime.getRuntime().exec("\"" + myPath + "C2KFirmaDoc_lib\\Utilerias32\\openssl.exe\" " + comando);
+      Process process = Runtime.getRuntime().exec(comando);
 
       //esperamos a que termine el programa y obtenemos la respuesta del mismo
       int resp = process.waitFor();
@@ -240,9 +239,9 @@ public class CoreOpenSSL {
         String myPath = new File("mava.txt").getAbsolutePath().replace("mava.txt", "");
         String nuevoPem = myPath + pubKeyPEMname;
         // cuerpo del comando
-        String comando = "x509 -inform DER -in \"" + publicKeyPath +
-            "\" -out \"" + nuevoPem + "\"";
-        Process process = Runtime.getRuntime().exec("\"" + myPath + "C2KFirmaDoc_lib\\Utilerias32\\openssl.exe\" " + comando);
+        String[] comando = {myPath + "C2KFirmaDoc_lib\\Utilerias32\\openssl.exe", "x509", "-inform", "DER",
+            "-in", publicKeyPath, "-out", nuevoPem};
+        Process process = Runtime.getRuntime().exec(comando);
 
         //esperamos a que termine el programa y obtenemos la respuesta del mismo
         int resp = process.waitFor();

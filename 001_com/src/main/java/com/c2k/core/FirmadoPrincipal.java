@@ -100,7 +100,7 @@ public class FirmadoPrincipal {
 	   if(pfxKeyname.isEmpty()){
 		   throw new Exception("Vuelva a seleccionar el Certificado Privado para verificar que sean hermanos.");
 	   }
-	   new EjecutaJar().FirmarPDF(rfc_pdf, "AAA010101AAA", pfxKeyname, pass, nombreEmp, Domicilio);
+	   new EjecutaJar().FirmarPDF(rfc_pdf, "SES851016UW4", pfxKeyname, pass, nombreEmp, Domicilio);
    }
    
    public boolean metodoX509Certificate(String publicKeyPath) throws Exception{

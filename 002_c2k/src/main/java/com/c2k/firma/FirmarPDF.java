@@ -41,11 +41,11 @@ public class FirmarPDF {
             File out = new File(myPath + in.getName().replace(".pdf", "") + "_" + _firmada + ".pdf");
             KeyStore ks = KeyStore.getInstance("pkcs12");
 
-            ks.load(new FileInputStream(pfxKeyname), "CHANGE_ME".toCharArray());
+            ks.load(new FileInputStream(pfxKeyname), "a1b2c3d4".toCharArray());
             // Only the first alias in the keystore supplies the key and certificate chain.
             String alias = ks.aliases().nextElement();
 
-            PrivateKey key = (PrivateKey) ks.getKey(alias, "CHANGE_ME".toCharArray());
+            PrivateKey key = (PrivateKey) ks.getKey(alias, "a1b2c3d4".toCharArray());
             Certificate[] chain = ks.getCertificateChain(alias);
 
             PdfReader reader = new PdfReader(new FileInputStream(in));
