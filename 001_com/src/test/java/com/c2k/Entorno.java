@@ -47,6 +47,12 @@ public final class Entorno {
 		if (recibidos != null) {
 			return;
 		}
+		// los archivos "temporalesC2K\x" e "imagenes\x" de una corrida anterior
+		for (File f : new File(".").getAbsoluteFile().listFiles()) {
+			if (f.getName().startsWith("temporalesC2K") || f.getName().startsWith("imagenes")) {
+				f.delete();
+			}
+		}
 		enlaza(Paths.get(System.getProperty("firmarpdf.jar")), "C2KFirmaDoc_lib\\FirmarPDF.jar");
 		enlaza(openssl(), "C2KFirmaDoc_lib\\Utilerias32\\openssl.exe");
 		try (Socket s = new Socket("127.0.0.1", 8080)) {
@@ -56,6 +62,9 @@ public final class Entorno {
 			iniciaServicio();
 		}
 		CERTS.mkdirs();
+		for (File f : CERTS.listFiles()) {
+			f.delete();
+		}
 		String c = CERTS.getPath() + "/";
 		corre("openssl", "req", "-x509", "-newkey", "rsa:2048", "-keyout", c + "fiel.pem", "-passout", "pass:" + CLAVE, "-subj",
 				"/CN=" + NOMBRE + "/O=" + NOMBRE + "/x500UniqueIdentifier=" + RFC + " \\/ PELJ800101XY2", "-days", "365",
