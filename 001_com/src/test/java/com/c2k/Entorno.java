@@ -198,10 +198,10 @@ public final class Entorno {
 		});
 	}
 
-	/** El primer componente de la clase dada; en un boton, cuyo texto contiene el texto dado. */
+	/** El primer componente de la clase dada; en un boton, cuyo texto contiene el texto dado o cuya ayuda es ese texto. */
 	public static <T> T busca(Component raiz, Class<T> clase, String texto) {
-		if (clase.isInstance(raiz)
-				&& (texto == null || (raiz instanceof AbstractButton && ((AbstractButton) raiz).getText().contains(texto)))) {
+		if (clase.isInstance(raiz) && (texto == null || (raiz instanceof AbstractButton
+				&& (((AbstractButton) raiz).getText().contains(texto) || texto.equals(((AbstractButton) raiz).getToolTipText()))))) {
 			return clase.cast(raiz);
 		}
 		if (raiz instanceof Container) {
