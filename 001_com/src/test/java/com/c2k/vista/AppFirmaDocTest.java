@@ -21,6 +21,7 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import java.awt.event.WindowEvent;
 import java.io.File;
 
+import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JEditorPane;
 import javax.swing.JPasswordField;
@@ -132,6 +133,8 @@ public class AppFirmaDocTest {
 		assertTrue(dialogo().contains("Tambien se ha guardado el Manifiesto"));
 		assertEquals(FIRMADO.length(), new File(guardado.getPath() + ".pdf").length());
 		assertEquals(enviados + 1, Entorno.recibidos().size());
+		final AbstractButton siguiente = campo(app, "btnSigFin");
+		espera(() -> siguiente.isEnabled(), "el boton del siguiente documento");
 	}
 
 	@Test
@@ -191,7 +194,6 @@ public class AppFirmaDocTest {
 		assertTrue(campos.signatureCoversWholeDocument("firma"));
 
 		guardaYEnvia();
-		assertTrue(boton(app, "Siguiente").isEnabled());
 	}
 
 	@Test
