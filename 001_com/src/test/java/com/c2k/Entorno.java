@@ -198,7 +198,7 @@ public final class Entorno {
 		});
 	}
 
-	/** El primer componente de la clase dada; en un boton, cuyo texto contiene el texto dado o cuya ayuda es ese texto. */
+	/** El primer componente visible de la clase dada; en un boton, cuyo texto contiene el texto dado o cuya ayuda es ese texto. */
 	public static <T> T busca(Component raiz, Class<T> clase, String texto) {
 		if (clase.isInstance(raiz) && (texto == null || (raiz instanceof AbstractButton
 				&& (((AbstractButton) raiz).getText().contains(texto) || texto.equals(((AbstractButton) raiz).getToolTipText()))))) {
@@ -206,7 +206,7 @@ public final class Entorno {
 		}
 		if (raiz instanceof Container) {
 			for (Component hijo : ((Container) raiz).getComponents()) {
-				T t = busca(hijo, clase, texto);
+				T t = hijo.isVisible() ? busca(hijo, clase, texto) : null;
 				if (t != null) {
 					return t;
 				}

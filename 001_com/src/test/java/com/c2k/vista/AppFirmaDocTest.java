@@ -24,6 +24,7 @@ import java.io.File;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JEditorPane;
+import javax.swing.JFrame;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -39,7 +40,10 @@ import org.junit.Test;
 public class AppFirmaDocTest {
 
 	private static final File FIRMADO = new File("temporalesC2K\\" + Entorno.RFC + "_SES851016UW4.pdf");
-	private AppFirmaDoc app;
+	protected JFrame app;
+	// las ventanas del programa que se prueba; vista2 tiene las suyas
+	protected Class<? extends JFrame> avisoClase = AvisoPrivacidad.class;
+	protected Class<? extends JFrame> passClase = PassKey.class;
 
 	@BeforeClass
 	public static void prepara() throws Exception {
@@ -52,6 +56,26 @@ public class AppFirmaDocTest {
 		LoginTest.entra(LoginTest.inicia(), "cliente001", "Secreto123");
 		clic(boton(ventana(TablaRFCs.class), "Aceptar"));
 		app = ventana(AppFirmaDoc.class);
+	}
+
+	/** Llena el formulario de datos y lo acepta. */
+	protected void formulario(final String domicilio, final String representante) throws Exception {
+		clic(boton(app, "Llenar Datos"));
+		final Fomulario1 formulario = ventana(Fomulario1.class);
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				Entorno.<JTextField> campo(formulario, "txtDomicilio").setText(domicilio);
+				Entorno.<JTextField> campo(formulario, "txtRepLegal").setText(representante);
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		clic(boton(formulario, "Finalizar"));
+	}
+
+	/** Lo que el manifiesto dice tras el formulario con ese domicilio y representante. */
+	protected String domicilioEnElManifiesto(String domicilio, String representante) {
+		return "domicilio en " + domicilio.toUpperCase() + ", representado por " + representante.toUpperCase() + ",";
 	}
 
 	@After
@@ -67,7 +91,7 @@ public class AppFirmaDocTest {
 
 	private void aviso() throws Exception {
 		clic(boton(app, "Aviso de"));
-		AvisoPrivacidad aviso = ventana(AvisoPrivacidad.class);
+		JFrame aviso = ventana(avisoClase);
 		clic(busca(aviso, JCheckBox.class, "He leído"));
 		clic(boton(aviso, "Aceptar"));
 		espera(() -> app.isShowing() && !aviso.isShowing(), "el regreso a la ventana principal");
@@ -79,24 +103,10 @@ public class AppFirmaDocTest {
 		return dialogo();
 	}
 
-	private void formulario(final String domicilio, final String representante) throws Exception {
-		clic(boton(app, "Llenar Datos"));
-		final Fomulario1 formulario = ventana(Fomulario1.class);
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				Entorno.<JTextField> campo(formulario, "txtDomicilio").setText(domicilio);
-				Entorno.<JTextField> campo(formulario, "txtRepLegal").setText(representante);
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
-		clic(boton(formulario, "Finalizar"));
-	}
-
 	private String llave(String nombre, final String clave) throws Exception {
 		clic(boton(app, "privada"));
 		dialogo(cert(nombre));
-		final PassKey pass = ventana(PassKey.class);
+		final JFrame pass = ventana(passClase);
 		SwingUtilities.invokeAndWait(() -> {
 			try {
 				Entorno.<JPasswordField> campo(pass, "passwordField").setText(clave);
@@ -163,7 +173,7 @@ public class AppFirmaDocTest {
 		assertTrue(dialogo().startsWith("Faltan Datos"));
 		formulario("av. constitucion 100", "juan perez");
 		espera(() -> app.isShowing(), "la ventana principal");
-		assertTrue(manifiesto().contains("domicilio en AV. CONSTITUCION 100, representado por JUAN PEREZ,"));
+		assertTrue(manifiesto().contains(domicilioEnElManifiesto("av. constitucion 100", "juan perez")));
 		assertTrue(boton(app, "privada").isEnabled());
 	}
 
@@ -213,10 +223,10 @@ public class AppFirmaDocTest {
 		assertTrue(PdfTextExtractor.getTextFromPage(new PdfReader(FIRMADO.getPath()), 1).contains("PAC Dos"));
 
 		guardaYEnvia();
-		AppFirmaDoc anterior = app;
+		JFrame anterior = app;
 		clic(boton(app, "Finalizar"));
 		espera(() -> !anterior.isShowing(), "que se cierre la ventana anterior");
-		assertNotSame(anterior, ventana(AppFirmaDoc.class));
+		assertNotSame(anterior, ventana(anterior.getClass()));
 	}
 
 	@Test
@@ -227,7 +237,7 @@ public class AppFirmaDocTest {
 		assertTrue(dialogo().startsWith("No ha terminado"));
 		assertEquals(1, (int) Entorno.<Integer> campo(app, "intentoCerrar"));
 
-		app.limpiaAplicacion();
+		app.getClass().getMethod("limpiaAplicacion").invoke(app);
 		assertFalse(new File("temporalesC2K").exists());
 	}
 }
