@@ -53,9 +53,14 @@ public class AppFirmaDocTest {
 	@Before
 	public void abre() throws Exception {
 		FIRMADO.delete();
-		LoginTest.entra(LoginTest.inicia(), "cliente001", "Secreto123");
-		clic(boton(ventana(TablaRFCs.class), "Aceptar"));
-		app = ventana(AppFirmaDoc.class);
+		LoginTest login = login();
+		LoginTest.entra(login.inicia(), "cliente001", "Secreto123");
+		clic(boton(ventana(login.tablaClase), "Aceptar"));
+		app = ventana(login.principalClase);
+	}
+
+	protected LoginTest login() {
+		return new LoginTest();
 	}
 
 	/** Llena el formulario de datos y lo acepta. */

@@ -19,6 +19,7 @@ import java.util.Calendar;
 
 import javax.swing.JButton;
 import javax.swing.JEditorPane;
+import javax.swing.JFrame;
 import javax.swing.JPasswordField;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -32,6 +33,10 @@ import wsdl.ContratosProxy;
 
 public class LoginTest {
 
+	// las ventanas del programa que se prueba; vista2 tiene las suyas
+	protected Class<? extends JFrame> tablaClase = TablaRFCs.class;
+	protected Class<? extends JFrame> principalClase = AppFirmaDoc.class;
+
 	@BeforeClass
 	public static void prepara() throws Exception {
 		Entorno.prepara();
@@ -42,12 +47,12 @@ public class LoginTest {
 		Entorno.cierraVentanas();
 	}
 
-	static Login inicia() throws Exception {
+	protected JFrame inicia() throws Exception {
 		Inicio.main(new String[0]);
 		return ventana(Login.class);
 	}
 
-	static void entra(final Login login, final String usuario, final String clave) throws Exception {
+	static void entra(final JFrame login, final String usuario, final String clave) throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			try {
 				Entorno.<JTextField> campo(login, "txtUsuario").setText(usuario);
@@ -81,7 +86,7 @@ public class LoginTest {
 	@Test
 	public void elUsuarioVeSusRfcs() throws Exception {
 		entra(inicia(), "cliente001", "Secreto123");
-		JTable tabla = busca(ventana(TablaRFCs.class), JTable.class, null);
+		JTable tabla = busca(ventana(tablaClase), JTable.class, null);
 		espera(() -> tabla.getRowCount() == 2, "las filas de la tabla");
 		assertEquals(Entorno.RFC, tabla.getValueAt(0, 0));
 		assertEquals(Entorno.NOMBRE, tabla.getValueAt(0, 1));
@@ -90,7 +95,7 @@ public class LoginTest {
 
 	@Test
 	public void datosInvalidosOSinServicio() throws Exception {
-		Login login = inicia();
+		JFrame login = inicia();
 		entra(login, "", "");
 		assertTrue(dialogo().contains("digite su Usuario"));
 		entra(login, "cliente01", "Secreto123");
@@ -109,7 +114,7 @@ public class LoginTest {
 	@Test
 	public void refrescarYAceptar() throws Exception {
 		entra(inicia(), "cliente001", "Secreto123");
-		TablaRFCs tablaRFCs = ventana(TablaRFCs.class);
+		JFrame tablaRFCs = ventana(tablaClase);
 		JTable tabla = busca(tablaRFCs, JTable.class, null);
 		espera(() -> tabla.getRowCount() == 2, "las filas de la tabla");
 		String pdf = new DecBaseSC().encriptarBytes("%PDF-1.4 prueba".getBytes());
@@ -120,7 +125,7 @@ public class LoginTest {
 		espera(() -> esperado.equals(tabla.getValueAt(1, 2)), "la cuenta nueva tras refrescar");
 
 		clic(boton(tablaRFCs, "Aceptar"));
-		AppFirmaDoc principal = ventana(AppFirmaDoc.class);
+		JFrame principal = ventana(principalClase);
 		Calendar hoy = Calendar.getInstance();
 		String fecha = (hoy.get(Calendar.DAY_OF_MONTH) + " de " + new Fechas().getMes(hoy.get(Calendar.MONTH)) + " del "
 				+ hoy.get(Calendar.YEAR)).toUpperCase();
@@ -130,8 +135,8 @@ public class LoginTest {
 	@Test
 	public void entrarSinIdentificarse() throws Exception {
 		clic(boton(inicia(), "Identificarse"));
-		AppFirmaDoc principal = ventana(AppFirmaDoc.class);
-		assertNull(principal.getAllRfcEmi());
+		JFrame principal = ventana(principalClase);
+		assertNull(campo(principal, "allRfcEmi"));
 		assertTrue(Entorno.<JEditorPane> campo(principal, "editor").getText().contains("PAC UNO"));
 	}
 
