@@ -20,6 +20,7 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -217,6 +218,19 @@ public final class Entorno {
 
 	public static AbstractButton boton(Component raiz, String texto) {
 		return busca(raiz, AbstractButton.class, texto);
+	}
+
+	/** Escribe en los campos de texto de la ventana, en el hilo de eventos: nombre, valor, nombre, valor... */
+	public static void llena(final Object ventana, final String... camposYValores) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				for (int i = 0; i < camposYValores.length; i += 2) {
+					Entorno.<JTextComponent> campo(ventana, camposYValores[i]).setText(camposYValores[i + 1]);
+				}
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
 	}
 
 	@SuppressWarnings("unchecked")

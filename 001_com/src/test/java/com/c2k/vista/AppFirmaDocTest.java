@@ -25,8 +25,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
-import javax.swing.JPasswordField;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -64,17 +62,10 @@ public class AppFirmaDocTest {
 	}
 
 	/** Llena el formulario de datos y lo acepta. */
-	protected void formulario(final String domicilio, final String representante) throws Exception {
+	protected void formulario(String domicilio, String representante) throws Exception {
 		clic(boton(app, "Llenar Datos"));
-		final Fomulario1 formulario = ventana(Fomulario1.class);
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				Entorno.<JTextField> campo(formulario, "txtDomicilio").setText(domicilio);
-				Entorno.<JTextField> campo(formulario, "txtRepLegal").setText(representante);
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
+		Fomulario1 formulario = ventana(Fomulario1.class);
+		Entorno.llena(formulario, "txtDomicilio", domicilio, "txtRepLegal", representante);
 		clic(boton(formulario, "Finalizar"));
 	}
 
@@ -108,17 +99,11 @@ public class AppFirmaDocTest {
 		return dialogo();
 	}
 
-	private String llave(String nombre, final String clave) throws Exception {
+	private String llave(String nombre, String clave) throws Exception {
 		clic(boton(app, "privada"));
 		dialogo(cert(nombre));
-		final JFrame pass = ventana(passClase);
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				Entorno.<JPasswordField> campo(pass, "passwordField").setText(clave);
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
+		JFrame pass = ventana(passClase);
+		Entorno.llena(pass, "passwordField", clave);
 		clic(boton(pass, "Aceptar"));
 		return dialogo();
 	}

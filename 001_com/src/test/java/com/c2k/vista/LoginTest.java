@@ -20,10 +20,7 @@ import java.util.Calendar;
 import javax.swing.JButton;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
-import javax.swing.JPasswordField;
 import javax.swing.JTable;
-import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -53,14 +50,7 @@ public class LoginTest {
 	}
 
 	static void entra(final JFrame login, final String usuario, final String clave) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				Entorno.<JTextField> campo(login, "txtUsuario").setText(usuario);
-				Entorno.<JPasswordField> campo(login, "passwordField").setText(clave);
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
+		Entorno.llena(login, "txtUsuario", usuario, "passwordField", clave);
 		clic(boton(login, "Entrar"));
 	}
 

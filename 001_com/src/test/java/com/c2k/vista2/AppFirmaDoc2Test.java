@@ -2,6 +2,7 @@ package com.c2k.vista2;
 
 import static com.c2k.Entorno.boton;
 import static com.c2k.Entorno.clic;
+import static com.c2k.Entorno.llena;
 import static com.c2k.Entorno.ventana;
 
 import com.c2k.vista.AppFirmaDocTest;
@@ -30,8 +31,8 @@ public class AppFirmaDoc2Test extends AppFirmaDocTest {
 		clic(boton(app, "Llenar Datos"));
 		Formulario2 formulario = ventana(Formulario2.class);
 		// nombre y RFC vienen del certificado
-		Formulario2Test.llena(formulario, Arrays.copyOfRange(Formulario2Test.MORAL, 4, Formulario2Test.MORAL.length));
-		Formulario2Test.llena(formulario, "txtPM_DF_Calle", domicilio, "txtPM_RL_Nombre", representante);
+		llena(formulario, Arrays.copyOfRange(Formulario2Test.MORAL, 4, Formulario2Test.MORAL.length));
+		llena(formulario, "txtPM_DF_Calle", domicilio, "txtPM_RL_Nombre", representante);
 		clic(boton(formulario, "Aceptar"));
 	}
 

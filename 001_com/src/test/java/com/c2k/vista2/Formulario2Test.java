@@ -5,6 +5,7 @@ import static com.c2k.Entorno.campo;
 import static com.c2k.Entorno.clic;
 import static com.c2k.Entorno.dialogo;
 import static com.c2k.Entorno.espera;
+import static com.c2k.Entorno.llena;
 import static com.c2k.Entorno.ventana;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,10 +18,8 @@ import java.awt.Color;
 
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
-import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.border.LineBorder;
-import javax.swing.text.JTextComponent;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -53,19 +52,6 @@ public class Formulario2Test {
 	@After
 	public void cierra() throws Exception {
 		Entorno.cierraVentanas();
-	}
-
-	/** Escribe en los campos: nombre, valor, nombre, valor... */
-	static void llena(final JFrame formulario, final String... camposYValores) throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			try {
-				for (int i = 0; i < camposYValores.length; i += 2) {
-					Entorno.<JTextComponent> campo(formulario, camposYValores[i]).setText(camposYValores[i + 1]);
-				}
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
-			}
-		});
 	}
 
 	private static Formulario2 abreSolo() throws Exception {
