@@ -151,8 +151,9 @@ public class CoreOpenSSL {
       // cuerpo del comando
       String[] comando = {myPath + "C2KFirmaDoc_lib\\Utilerias32\\openssl.exe", "pkcs12", "-export",
           "-out", myPath + PFXname, "-inkey", myPath + priPEMkeyPath,
-          "-in", myPath + pubPEMkeyPath, "-passout", "pass:" + "a1b2c3d4"};
-      // The export password is fixed, so whatever opens this PFX must use the same value.
+          "-in", myPath + pubPEMkeyPath, "-passout", "pass:" + pass};
+      // The PFX is protected with the private key's own password, so whatever opens it must use
+      // that same value.
       Process process = Runtime.getRuntime().exec(comando);
 
       //esperamos a que termine el programa y obtenemos la respuesta del mismo
@@ -345,10 +346,8 @@ public class CoreOpenSSL {
                 //creamos un class loader
                 ClassLoader myCL = this.getClass().getClassLoader();
                 for (String archivo : archivos) {
-                    // Files are written to Utilerias32 under the working directory. myPath must
-                    // therefore point to the working directory for this to be the folder mkdir
-                    // created.
-                    outFile = new File("Utilerias32/"+archivo);
+                    // Files are written to the Utilerias32 folder that mkdir created under myPath.
+                    outFile = new File(directorio, archivo);
                     in = myCL.getResourceAsStream("Utilerias32/"+archivo);//nombre de los archivos internos
                     out = new FileOutputStream(outFile);
                     int byt = 0;

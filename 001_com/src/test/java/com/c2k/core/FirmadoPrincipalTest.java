@@ -13,9 +13,11 @@ import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.PdfWriter;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,6 +89,10 @@ public class FirmadoPrincipalTest {
 		assertTrue(firmado.existPEMkey());
 		firmado.creaPFXkey();
 		assertTrue(firmado.existPFX());
+		// el PFX queda protegido con la contraseña de la llave, la que FirmarPDF.jar recibe
+		try (FileInputStream pfx = new FileInputStream(Entorno.<String> campo(firmado, "pfxKeyname"))) {
+			KeyStore.getInstance("pkcs12").load(pfx, Entorno.CLAVE.toCharArray());
+		}
 	}
 
 	@Test

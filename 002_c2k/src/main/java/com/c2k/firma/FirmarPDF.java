@@ -41,11 +41,11 @@ public class FirmarPDF {
             File out = new File(myPath + in.getName().replace(".pdf", "") + "_" + _firmada + ".pdf");
             KeyStore ks = KeyStore.getInstance("pkcs12");
 
-            ks.load(new FileInputStream(pfxKeyname), "a1b2c3d4".toCharArray());
+            ks.load(new FileInputStream(pfxKeyname), pass.toCharArray());
             // Only the first alias in the keystore supplies the key and certificate chain.
             String alias = ks.aliases().nextElement();
 
-            PrivateKey key = (PrivateKey) ks.getKey(alias, "a1b2c3d4".toCharArray());
+            PrivateKey key = (PrivateKey) ks.getKey(alias, pass.toCharArray());
             Certificate[] chain = ks.getCertificateChain(alias);
 
             PdfReader reader = new PdfReader(new FileInputStream(in));
@@ -57,18 +57,18 @@ public class FirmarPDF {
             //Consulta los certificados a ocupar PKCS1
             sap.setCrypto(key, chain, null, PdfName.ADOBE_PPKMS);//ADOBE_PPKMS or ADOBE_PPKLITE
 
-            // Longer values are cut, and substring(0, 99) keeps the first 99 characters.
+            // Longer values are cut to their first 100 characters.
             if (nombreEmp.length() <= 100) {
                 sap.setReason(nombreEmp);
             } else {
-                sap.setReason(nombreEmp.substring(0, 99));
+                sap.setReason(nombreEmp.substring(0, 100));
             }
 
             if (Domicilio.length() <= 100) {
                 sap.setLocation(Domicilio);
 
             } else {
-                sap.setLocation(Domicilio.substring(0, 99));               
+                sap.setLocation(Domicilio.substring(0, 100));               
             }
             //configuración de la firma a aplicar//
             sap.setVisibleSignature(new Rectangle(45, 20, 500, 60), reader.getNumberOfPages(), "firma");

@@ -26,8 +26,8 @@ public class FirmarPDFTest {
 	@BeforeClass
 	public static void prepara() throws Exception {
 		CARPETA.mkdirs();
-		// el PFX que CoreOpenSSL exporta lleva la contraseña a1b2c3d4; otra.pfx lleva otra
-		pfx("llave.pfx", "a1b2c3d4");
+		// el PFX que CoreOpenSSL exporta lleva la contraseña de la llave; otra.pfx lleva otra
+		pfx("llave.pfx", "claveDeLaLlave");
 		pfx("otra.pfx", "otraClave");
 		Document documento = new Document();
 		PdfWriter.getInstance(documento, new FileOutputStream(PDF));
@@ -56,7 +56,7 @@ public class FirmarPDFTest {
 
 	@Test
 	public void firmaElPdfConElPfx() throws Exception {
-		assertEquals(0, new FirmarPDF().creaPDFfirmado(PDF.getPath(), "SES851016UW4", new File(CARPETA, "llave.pfx").getPath(), "x",
+		assertEquals(0, new FirmarPDF().creaPDFfirmado(PDF.getPath(), "SES851016UW4", new File(CARPETA, "llave.pfx").getPath(), "claveDeLaLlave",
 				"EMPRESA SA", "AV. CONSTITUCION 100"));
 
 		Security.addProvider(new BouncyCastleProvider());
