@@ -8,8 +8,8 @@ package com.c2k.inyeccionSQL;
 	// Devuelve false si la cadena contiene alguna palabra reservada de SQL
 	public static boolean revisa(String cadena) {		
 		// Upper-casing first makes the check case-insensitive; a null argument throws
-		// NullPointerException here.
-		cadena = cadena.toUpperCase();
+		// NullPointerException here. Tabs and line breaks count as spaces.
+		cadena = cadena.toUpperCase().replaceAll("\\s", " ");
 
 		// Each word matches only with a trailing space, so "select *" is rejected.
 		if (cadena.contains("SELECT "))
@@ -37,6 +37,12 @@ package com.c2k.inyeccionSQL;
 			return false;
 		
 		if (cadena.contains("WHERE "))
+			return false;
+		
+		if (cadena.contains("DROP "))
+			return false;
+		
+		if (cadena.contains("UNION "))
 			return false;
 		return true;
 	}
