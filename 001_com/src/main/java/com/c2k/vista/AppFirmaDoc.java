@@ -136,6 +136,7 @@ public AppFirmaDoc(List<Tpac> allPac){
 	numPac++;
 	//Descargo lo imagenes 
 	creaImagen(pacActual.getImagen1(),pacActual.getNombreimagen1());
+	creaImagen(pacActual.getImagen2(),pacActual.getNombreimagen2());
 
 	//Titulo
 	setTitle("Sistemas Delta");
@@ -406,7 +407,7 @@ public AppFirmaDoc(List<Tpac> allPac){
 				 textArea.setText(" "+mensajes[6]);
 				 
 			} catch (Exception ex) {
-				if(ex.getMessage().contains("seleccionar el Certificado Privado para verificar")){
+				if((ex.getMessage()+"").contains("seleccionar el Certificado Privado para verificar")){
 					btnSaveSend.setEnabled(false);
 					btnSigFin.setEnabled(false);  
 				}
@@ -543,12 +544,12 @@ public AppFirmaDoc(List<Tpac> allPac){
 	//eliminar temporales
 	addWindowListener( new WindowAdapter() {
 	       // Closing is only ever decided here, because the default close operation does nothing.
-	       // With documents still pending and a certificate loaded, the first attempt only warns
-	       // and raises intentoCerrar to 1, and the second attempt exits. With no certificate
-	       // loaded the window exits at once.
+	       // With documents still pending (the one shown counts until it is sent) and a
+	       // certificate loaded, the first attempt only warns and raises intentoCerrar to 1, and
+	       // the second attempt exits. With no certificate loaded the window exits at once.
 	       public void windowClosing(WindowEvent e){
 	    	   //preguntar si hay una cierre mal he decir solo si si quiere ir cerrando.
-	    	  if(numPac < numDocFaltantes && 
+	    	  if((numPac < numDocFaltantes || !btnSigFin.isEnabled()) && 
 	    		 intentoCerrar != 1 &&
 	    		 !(datosParaFirmar.getNombreEmp().isEmpty() && datosParaFirmar.getRfc().isEmpty()) ){
 	    		  
@@ -733,10 +734,10 @@ public void ejecutacreaPEMkey(String pass){
 
 
 /**
- * Exceptions are only printed, so the caller goes on to firmaPDF whether or not the file was
- * written.
+ * A failure is printed and thrown, so the caller does not go on to firmaPDF with a missing or
+ * stale file.
  */
-public void creaPDF(String rfc_contribuyente){
+public void creaPDF(String rfc_contribuyente) throws Exception{
 	/*
 	 * Convierte el HTML del documento en PDF
 	 * usando el pipeline de XMLWorker.
@@ -764,10 +765,11 @@ public void creaPDF(String rfc_contribuyente){
 	    
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new Exception("No se ha podido generar el archivo pdf, porfavor intentelo nuevamente. Detalle: "+e.getMessage());
 	}
 }
 
-public void copiaEditaPDF(String rfc_contribuyente,String nombre){
+public void copiaEditaPDF(String rfc_contribuyente,String nombre) throws Exception{
 	try {
 		//leer copia de imagenes\\
 		if(!estaEnCarpeta(new File("imagenes"), nombre)){
@@ -790,6 +792,7 @@ public void copiaEditaPDF(String rfc_contribuyente,String nombre){
 	    
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new Exception("No se ha podido generar el archivo pdf, porfavor intentelo nuevamente. Detalle: "+e.getMessage());
 	}
 }
 
@@ -810,8 +813,8 @@ public boolean guardarArchivo(){
 	            
 	            // The chosen path always gets ".pdf" appended, so the suggested name carries no
 	            // extension. The source is the RFC plus a fixed suffix, not the <rfc>.pdf passed
-	            // to firmaPDF. FileCopy returns normally without writing when the destination
-	            // already has content.
+	            // to firmaPDF. FileCopy throws without writing when the destination already has
+	            // content, so the success message is not shown.
 	            FileCopy("temporalesC2K\\"+datos.getRfc()+"_SES851016UW4.pdf",guarda.getAbsolutePath()+".pdf");							
 	 				
 	            JOptionPane.showMessageDialog(null,
@@ -936,7 +939,7 @@ public void enviaBuscando(){
 	}
 }
 
-//Copia byte a byte; si el destino ya existe con contenido no se sobrescribe
+//Copia byte a byte; si el destino ya existe con contenido no se sobrescribe y se avisa
 public void FileCopy( String sourceFile, String destinationFile ) throws IOException{
     File inFile, outFile;
     int c;
@@ -944,7 +947,7 @@ public void FileCopy( String sourceFile, String destinationFile ) throws IOExcep
     	if(new File(destinationFile).exists()){
     		
     		if(new File(destinationFile).length()!=0){
-    			return;
+    			throw new IOException("ya existe el archivo "+destinationFile+", elija otro nombre");
     		}else{
     			new File(destinationFile).delete();
     		}
@@ -952,14 +955,13 @@ public void FileCopy( String sourceFile, String destinationFile ) throws IOExcep
     	
         inFile = new File(sourceFile);
         outFile = new File(destinationFile);
-        FileInputStream in = new FileInputStream(inFile);
-        FileOutputStream out = new FileOutputStream(outFile);
-        c = 0;
-        while( (c = in.read()) != -1 ){
-          out.write(c);
+        try (FileInputStream in = new FileInputStream(inFile);
+             FileOutputStream out = new FileOutputStream(outFile)) {
+          c = 0;
+          while( (c = in.read()) != -1 ){
+            out.write(c);
+          }
         }
-        in.close();
-        out.close();
 
     } catch (IOException e) {
     	new BitacoraPrincipal().logAplicacion("Error en AppFirmaDoc ", "severe", e);
@@ -1003,11 +1005,9 @@ public void creaImagen(String imagenString,String nombreImagen){
 	    // PDF data is written as decoded. Any other data is decoded as an image and written in PNG
 	    // format whatever the name's extension.
 	    if(nombreImagen.endsWith(".pdf")){
-	        	try {
-	        		OutputStream out = new FileOutputStream("imagenes\\"+nombreImagen);
+	        	try (OutputStream out = new FileOutputStream("imagenes\\"+nombreImagen)) {
 	        		out.write(new DecBaseSC().desencriptarB64bytes(imagenString));
 	        		out.flush();
-	        		out.close();
 			} catch (Exception e) {
 				new BitacoraPrincipal().logAplicacion("Error en AppFirmaDoc ", "severe", e);
 			}
@@ -1023,7 +1023,7 @@ public void creaImagen(String imagenString,String nombreImagen){
 	 
 	        try {
 				ImageIO.write(img, "png", new File("imagenes\\"+nombreImagen));
-			} catch (IOException e) {
+			} catch (IOException | IllegalArgumentException e) {
 				new BitacoraPrincipal().logAplicacion("Error en AppFirmaDoc ", "severe", e);
 			}
 	    }

@@ -112,6 +112,7 @@ public class AppFirmaDoc2 extends JFrame {
 			
 			numPac++;
 			creaImagen(pacActual.getImagen1(),pacActual.getNombreimagen1());
+			creaImagen(pacActual.getImagen2(),pacActual.getNombreimagen2());
 			
 			this.setTitle("Grupo Ejemplo");
 			ImageIcon ICON = new ImageIcon(this.getClass().getResource("/com/c2k/imagenes/favicon1.png"));
@@ -351,13 +352,12 @@ public class AppFirmaDoc2 extends JFrame {
 						}
 						
 						// This path must match the file that creaPDF or copiaEditaPDF just wrote.
-						// Both of those catch their exceptions and only print them, so a failed
-						// write shows up here as a signing error.
+						// Both of those throw when the write fails, so signing is not reached.
 						datosParaFirmar.firmaPDF("temporalesC2K\\"+datos.getRfc()+".pdf",datos.getDomicilio());
 					} catch (Exception e) {
 						// The message text is matched literally. Only this case disables saving
 						// and moving on, and if the wording changes this branch stops matching.
-						if ( e.getMessage().contains("seleccionar el Certificado Privado para verificar")){
+						if ( (e.getMessage()+"").contains("seleccionar el Certificado Privado para verificar")){
 							btnSaveSend.setEnabled(false);
 							btnSigFin.setEnabled(false);
 						}
@@ -496,9 +496,9 @@ public class AppFirmaDoc2 extends JFrame {
 		        @Override public void windowClosing(final WindowEvent e) { 
 		            // The first close while PACs are still pending and a certificate has been read
 		            // only warns and sets intentoCerrar to 1. The next close skips this branch and
-		            // exits. Before a certificate is loaded, or once the last PAC is shown,
+		            // exits. Before a certificate is loaded, or once the last PAC has been sent,
 		            // closing exits at once.
-		            if ( numPac<numDocFaltantes && intentoCerrar != 1 && ( !datosParaFirmar.getNombreEmp().isEmpty() || !datosParaFirmar.getRfc().isEmpty() ) ){
+		            if ( (numPac<numDocFaltantes || !btnSigFin.isEnabled()) && intentoCerrar != 1 && ( !datosParaFirmar.getNombreEmp().isEmpty() || !datosParaFirmar.getRfc().isEmpty() ) ){
 		            	intentoCerrar++;
 		            	JOptionPane.showMessageDialog(contentPane,
 								"Aun tiene Documento pendientes por firmar. Si quiere salir oprima de nuevo cerrar bajo su responsabilidad.",
@@ -648,7 +648,7 @@ public class AppFirmaDoc2 extends JFrame {
 			}
 		}
 		
-		public void creaPDF(final String rfc_contribuyente) {
+		public void creaPDF(final String rfc_contribuyente) throws Exception {
 			try {
 				// instancia el objeto documento de Via iTextPDF
 				Document document = new Document(PageSize.LETTER);
@@ -677,10 +677,11 @@ public class AppFirmaDoc2 extends JFrame {
 				document.close();
 			} catch (final Exception e) {
 				e.printStackTrace();
+				throw new Exception("No se ha podido generar el archivo pdf, porfavor intentelo nuevamente. Detalle: "+e.getMessage());
 			}
 		}
 		
-		public void copiaEditaPDF(final String rfc_contribuyente, final String nombre) {
+		public void copiaEditaPDF(final String rfc_contribuyente, final String nombre) throws Exception {
 			try {
 				// The template comes from the imagenes folder written by creaImagen. Only the
 				// document info changes; the page content is copied as is.
@@ -698,6 +699,7 @@ public class AppFirmaDoc2 extends JFrame {
 				reader.close();
 			} catch (final Exception e) {
 				e.printStackTrace();
+				throw new Exception("No se ha podido generar el archivo pdf, porfavor intentelo nuevamente. Detalle: "+e.getMessage());
 			}
 		}
 		
@@ -718,8 +720,7 @@ public class AppFirmaDoc2 extends JFrame {
 					// The source is the RFC plus a fixed suffix, not the "<rfc>.pdf" written
 					// before signing, so that file must already exist in temporalesC2K. ".pdf" is
 					// always appended to the chosen path. FileCopy keeps a non-empty file already
-					// at the destination and returns normally, so the success dialog also shows in
-					// that case.
+					// at the destination and throws, so the warning is shown instead of success.
 					FileCopy("temporalesC2K\\"+datos.getRfc()+"_SES851016UW4.pdf", guarda.getAbsolutePath()+".pdf");
 					
 					JOptionPane.showMessageDialog(null, "El archivo se a guardado Exitosamente",
@@ -875,28 +876,25 @@ public class AppFirmaDoc2 extends JFrame {
 			try {
 				File edestinationFile = new File(destinationFile);
 				
-				// A non-empty file already at the destination is kept and the method returns
-				// normally. An empty one is deleted and rewritten.
+				// A non-empty file already at the destination is kept and the method throws. An
+				// empty one is deleted and rewritten.
 				if (edestinationFile.exists()) {
 					// si ya existe con contenido se conserva el archivo existente
 					if (new File(destinationFile).length() != 0) {
-						return;
+						throw new IOException("ya existe el archivo "+destinationFile+", elija otro nombre");
 					} else {
 						new File(destinationFile).delete();
 					}
 				}
 				File inFile = new File(sourceFile);
 				File outFile = new File(destinationFile);
-				FileInputStream in = new FileInputStream(inFile);
-				FileOutputStream out = new FileOutputStream(outFile);
-
-				int c = 0;
-				while ((c = in.read()) != -1) {
-					out.write(c);
+				try (FileInputStream in = new FileInputStream(inFile);
+						FileOutputStream out = new FileOutputStream(outFile)) {
+					int c = 0;
+					while ((c = in.read()) != -1) {
+						out.write(c);
+					}
 				}
-
-				in.close();
-				out.close();
 			} catch (IOException ex) {
 				new BitacoraPrincipal().logAplicacion("Error en AppFirmaDoc2 ", "severe", ex);
 				// Logged and rethrown so guardarArchivo shows its warning and returns false.
@@ -928,11 +926,9 @@ public class AppFirmaDoc2 extends JFrame {
 			// A name ending in ".pdf" is written as the decoded bytes unchanged. Anything else is
 			// decoded as an image and re-encoded as PNG, whatever its extension.
 			if ( nombreImagen.endsWith(".pdf")) {// PDF
-				try {
-					OutputStream out = new FileOutputStream("imagenes\\" + nombreImagen);
+				try (OutputStream out = new FileOutputStream("imagenes\\" + nombreImagen)) {
 					out.write(new DecBaseSC().desencriptarB64bytes(imagenString));
 					out.flush();
-					out.close();
 					
 				} catch (Exception e) {
 					new BitacoraPrincipal().logAplicacion("Error en AppFirmaDoc2 ", "severe", e);
@@ -949,7 +945,7 @@ public class AppFirmaDoc2 extends JFrame {
 				
 				try {
 					ImageIO.write(img, "png", new File("imagenes\\" + nombreImagen));
-				} catch (IOException e) {
+				} catch (IOException | IllegalArgumentException e) {
 					new BitacoraPrincipal().logAplicacion("Error en AppFirmaDoc2 ", "severe", e);
 				}
 			}

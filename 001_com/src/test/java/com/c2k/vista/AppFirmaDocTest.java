@@ -14,12 +14,17 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.c2k.Entorno;
+import com.c2k.serializacion.SerializacionXML;
+import com.c2k.serializacion.Tpac;
 import com.itextpdf.text.pdf.AcroFields;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
@@ -31,6 +36,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import wsdl.ContratosProxy;
 
 /**
  * La ventana principal paso a paso, con sus botones, como la usa el cliente que entro con su usuario.
@@ -123,7 +130,7 @@ public class AppFirmaDocTest {
 		espera(() -> boton(app, "Guardar y").isEnabled(), "el PDF firmado");
 	}
 
-	private void guardaYEnvia() throws Exception {
+	private File guardaYEnvia() throws Exception {
 		int enviados = Entorno.recibidos().size();
 		File guardado = File.createTempFile("manifiesto", "");
 		guardado.delete();
@@ -135,6 +142,7 @@ public class AppFirmaDocTest {
 		assertEquals(enviados + 1, Entorno.recibidos().size());
 		final AbstractButton siguiente = campo(app, "btnSigFin");
 		espera(() -> siguiente.isEnabled(), "el boton del siguiente documento");
+		return guardado;
 	}
 
 	@Test
@@ -193,7 +201,11 @@ public class AppFirmaDocTest {
 		AcroFields campos = new PdfReader(FIRMADO.getPath()).getAcroFields();
 		assertTrue(campos.signatureCoversWholeDocument("firma"));
 
-		guardaYEnvia();
+		File guardado = guardaYEnvia();
+		// guardar sobre un archivo que ya tiene contenido no lo toca y lo avisa
+		clic(boton(app, "Guardar y"));
+		dialogo(guardado);
+		assertTrue(dialogo().contains("no se ha guardado"));
 	}
 
 	@Test
@@ -209,6 +221,14 @@ public class AppFirmaDocTest {
 		JCheckBox acepto = busca(app, JCheckBox.class, "Acepto");
 		espera(() -> acepto.isEnabled() && !acepto.isSelected(), "la casilla del nuevo PAC");
 		clic(acepto);
+		// con la plantilla ilegible no se firma el PDF que quedo del PAC anterior
+		File plantilla = new File("imagenes\\manifiesto_pac2.pdf");
+		byte[] pdf = Files.readAllBytes(plantilla.toPath());
+		Files.write(plantilla.toPath(), "no es pdf".getBytes());
+		clic(boton(app, "Firmar"));
+		assertTrue(dialogo().contains("No se ha podido generar el archivo pdf"));
+		assertFalse(boton(app, "Guardar y").isEnabled());
+		Files.write(plantilla.toPath(), pdf);
 		firma();
 		assertTrue(PdfTextExtractor.getTextFromPage(new PdfReader(FIRMADO.getPath()), 1).contains("PAC Dos"));
 
@@ -217,6 +237,17 @@ public class AppFirmaDocTest {
 		clic(boton(app, "Finalizar"));
 		espera(() -> !anterior.isShowing(), "que se cierre la ventana anterior");
 		assertNotSame(anterior, ventana(anterior.getClass()));
+	}
+
+	@Test
+	public void elPrimerPacConPlantillaLaDescarga() throws Exception {
+		File plantilla = new File("imagenes\\manifiesto_pac2.pdf");
+		plantilla.delete();
+		List<Tpac> pacs = new SerializacionXML().obtenerObjResponseLogin(new ContratosProxy().validaUsuario("SIN_USER__", "SIN_PASS_"))
+				.getTpacs().getTpac();
+		Collections.reverse(pacs);
+		app.getClass().getConstructor(List.class).newInstance(pacs);
+		assertTrue(plantilla.exists());
 	}
 
 	@Test
