@@ -118,10 +118,10 @@ public class Fomulario1 extends JFrame {
 		JButton btnFinalizar = new JButton("Finalizar");
 		btnFinalizar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				if (!txtDomicilio.getText().isEmpty() && 
-					!txtRepLegal.getText().isEmpty() && 
-					!txtRfc.getText().isEmpty() && 
-					!txtRazonSocial.getText().isEmpty()) {
+				if (!txtDomicilio.getText().trim().isEmpty() && 
+					!txtRepLegal.getText().trim().isEmpty() && 
+					!txtRfc.getText().trim().isEmpty() && 
+					!txtRazonSocial.getText().trim().isEmpty()) {
 					// Data is stored before llenaHoja runs so the sheet gets the trimmed,
 					// uppercased values. The parent is shown before this form is disposed.
 					padre.getDatos().setNombreRazonSocial(txtRazonSocial.getText().toUpperCase().trim());

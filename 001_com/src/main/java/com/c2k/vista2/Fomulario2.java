@@ -117,7 +117,7 @@ public class Fomulario2 extends JFrame {
 			public void actionPerformed(ActionEvent e) {
 				// All four fields are required, and the user stays on this form until they are
 				// filled.
-				if(txtDomicilio.getText().isEmpty() || txtRepLegal.getText().isEmpty() || txtRfc.getText().isEmpty() || txtRazonSocial.getText().isEmpty()){
+				if(txtDomicilio.getText().trim().isEmpty() || txtRepLegal.getText().trim().isEmpty() || txtRfc.getText().trim().isEmpty() || txtRazonSocial.getText().trim().isEmpty()){
 					JOptionPane.showMessageDialog(contentPane, "Por favor llene todos los datos del Formulario.", "Faltan Datos", JOptionPane.ERROR_MESSAGE);
 				}else{
 					// Values are stored trimmed and upper-cased, overwriting the read-only ones as

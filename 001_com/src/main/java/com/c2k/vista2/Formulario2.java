@@ -482,9 +482,10 @@ public class Formulario2 extends JFrame {
 					if(!txtPF_RL_Po_Fecha.getText().contains("_")) {
 						try {
 				            GregorianCalendar cal= new GregorianCalendar();
-				            // SimpleDateFormat is lenient by default, so an out-of-range date
-				            // rolls over instead of failing: "31/02/2021" becomes 3 March 2021.
+				            // Not lenient, so an out-of-range date such as "31/02/2021" fails
+				            // instead of rolling over to 3 March 2021.
 				            SimpleDateFormat formatter= new SimpleDateFormat("dd/MM/yyyy"); 
+				            formatter.setLenient(false);
 				            Date date = formatter.parse(txtPF_RL_Po_Fecha.getText());
 				            cal.setTime(date);
 				            // Calendar.MONTH counts from 0 while the XML date counts from 1, hence
@@ -1485,6 +1486,7 @@ public class Formulario2 extends JFrame {
 					try {
 			            GregorianCalendar cal= new GregorianCalendar();
 			            SimpleDateFormat formatter= new SimpleDateFormat("dd/MM/yyyy"); 
+			            formatter.setLenient(false);
 			            Date date = formatter.parse(txtPM_AC_Fecha.getText());
 			            cal.setTime(date);
 			            XMLGregorianCalendar xmlDate=DatatypeFactory.newInstance().newXMLGregorianCalendarDate(
@@ -1539,6 +1541,7 @@ public class Formulario2 extends JFrame {
 					try {
 			            GregorianCalendar cal= new GregorianCalendar();
 			            SimpleDateFormat formatter= new SimpleDateFormat("dd/MM/yyyy"); 
+			            formatter.setLenient(false);
 			            Date date = formatter.parse(txtPM_RL_Po_Fecha.getText());
 			            cal.setTime(date);
 			            XMLGregorianCalendar xmlDate=DatatypeFactory.newInstance().newXMLGregorianCalendarDate(
@@ -2469,6 +2472,14 @@ public class Formulario2 extends JFrame {
 		cboxPM_AC_Rp_Estado.addItem("Zacatecas");
 
 		pnlPM_AC_RegistroPublico.add(cboxPM_AC_Rp_Estado);
+
+		// A formatter is installed in one field at a time, so the acta date gets its own.
+		try {
+			rlFecha = new MaskFormatter("##/##/####");
+		} catch (ParseException e1) {
+			e1.printStackTrace();
+		}
+		rlFecha.setPlaceholderCharacter('_');
 
 		txtPM_AC_Fecha = new JFormattedTextField(rlFecha);
 		txtPM_AC_Fecha.setColumns(10);

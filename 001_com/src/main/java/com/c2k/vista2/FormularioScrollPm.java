@@ -2,6 +2,7 @@ package com.c2k.vista2;
 
 import com.c2k.mysuite.Consumidor;
 import com.c2k.mysuite.TPersonaFIsica;
+import com.c2k.mysuite.TPersonaMoral;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -283,9 +284,9 @@ public class FormularioScrollPm extends JFrame {
 
 		JButton bttnPM_Cancelar = new JButton("Cancelar");
 
-		// Acts only when the individual option is selected. It then puts the trimmed name and RFC
-		// into a new TPersonaFIsica that replaces the one in persona. trim() removes spaces only,
-		// so the RFC keeps its dashes and any '_' placeholders.
+		// Puts the trimmed name and RFC into a new TPersonaFIsica or, with the company option,
+		// a new TPersonaMoral, replacing the one in persona. trim() removes spaces only, so the
+		// RFC keeps its dashes and any '_' placeholders.
 		JButton bttnPM_Aceptar = new JButton("Aceptar");
 		bttnPM_Aceptar.addActionListener(new ActionListener() {		
 			@Override
@@ -295,6 +296,11 @@ public class FormularioScrollPm extends JFrame {
 					personaFisica.setRazonSocial(txtPM_Nombre.getText().trim());
 					personaFisica.setRfc(txtPM_RFC.getText().trim());
 					persona.setPersonaFisica(personaFisica);
+				} else {
+					TPersonaMoral personaMoral = new TPersonaMoral();
+					personaMoral.setRazonSocial(txtPM_Nombre.getText().trim());
+					personaMoral.setRfc(txtPM_RFC.getText().trim());
+					persona.setPersonaMoral(personaMoral);
 				}
 			}
 		});
@@ -1049,8 +1055,21 @@ public class FormularioScrollPm extends JFrame {
 		JComboBox<String> cboxPM_AC_Rp_Estado = new JComboBox<String>();
 		cboxPM_AC_Rp_Estado.setBounds(249, 22, 160, 30);
 		pnlPM_AC_RegistroPublico.add(cboxPM_AC_Rp_Estado);
+		// Los mismos estados que el fedatario y el registro publico del poder
+		for (int i = 0; i < cboxPM_RL_Po_Fe_Estado.getItemCount(); i++) {
+			cboxPM_AC_Fe_Estado.addItem(cboxPM_RL_Po_Fe_Estado.getItemAt(i));
+			cboxPM_AC_Rp_Estado.addItem(cboxPM_RL_Po_Rp_Estado.getItemAt(i));
+		}
 
-		// Uses the same ##/##/#### mask instance as the power-of-attorney date field.
+		// The same ##/##/#### mask as the power-of-attorney date, in a formatter of its own,
+		// because a formatter is installed in one field at a time.
+		try {
+			rlFecha = new MaskFormatter("##/##/####");
+		}
+		catch (ParseException e1) {
+			e1.printStackTrace();
+		}
+		rlFecha.setPlaceholderCharacter('_');
 		JFormattedTextField txtPM_AC_Fecha = new JFormattedTextField(rlFecha);
 		txtPM_AC_Fecha.setColumns(10);
 		txtPM_AC_Fecha.setBounds(424, 23, 81, 30);

@@ -15,7 +15,10 @@ import com.c2k.Entorno;
 import com.c2k.mysuite.Consumidor;
 
 import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
 
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.SwingUtilities;
@@ -155,9 +158,24 @@ public class Formulario2Test {
 
 		FormularioScrollPm.main(new String[0]);
 		FormularioScrollPm moral = ventana(FormularioScrollPm.class);
+		assertEquals("listas de estados vacias", 0, listasVacias(moral));
 		final JComponent domicilio = campo(moral, "txtPM_DN_Calle");
 		assertTrue(domicilio.isShowing());
 		clic(boton(moral, "Deseo escribir otro"));
 		espera(() -> !domicilio.isShowing(), "ocultar el domicilio para notificaciones");
+		// con la opcion Moral, que viene elegida, Aceptar guarda a la empresa
+		llena(moral, "txtPM_Nombre", "EMPRESA SA");
+		clic(boton(moral, "Aceptar"));
+		final Consumidor empresa = campo(moral, "persona");
+		espera(() -> empresa.getPersonaMoral() != null && "EMPRESA SA".equals(empresa.getPersonaMoral().getRazonSocial()),
+				"los datos de la empresa en su Consumidor");
+	}
+
+	private static int listasVacias(Container raiz) {
+		int vacias = raiz instanceof JComboBox && ((JComboBox<?>) raiz).getItemCount() == 0 ? 1 : 0;
+		for (Component hijo : raiz.getComponents()) {
+			vacias += hijo instanceof Container ? listasVacias((Container) hijo) : 0;
+		}
+		return vacias;
 	}
 }
