@@ -32,7 +32,7 @@ public class DecBaseSC {
    
    public String convertUTF8(String preCFDI) throws ExceptionPocoEsperada{
 		try{
-			return new String(preCFDI.getBytes(), "UTF-8");
+			return new String(preCFDI.getBytes("UTF-8"), "UTF-8");
 		}catch(Exception e){
 			if(e instanceof UnsupportedEncodingException){
 				throw new ExceptionPocoEsperada(22, "El parametro precfdi no se puede codificar a UTF-8 en Timbrado.timbrarMasterEdiPruebas(" + preCFDI + ") ",(UnsupportedEncodingException) e);

@@ -332,7 +332,7 @@ public ResponseLogin traerregistros(boolean validandose) {
 	} catch (Exception e) {
 		loading.setVisible(false);
 		yo.setVisible(true);
-		String error = e.getMessage();
+		String error = e.getMessage() + "";
 
 		if (error.contains("(404)")) {
 			JOptionPane.showMessageDialog(contentPane, "No se ha podido conectar al servicio de Firmas Norte, haga una prueba abriendo desde su navegador la URL: \n " + url + " \n" + "Si no puede abrir la pagina reporte este problema a Firmas Norte.", "Error al Intentar conectarse a Firmas Norte", JOptionPane.ERROR_MESSAGE);

@@ -117,9 +117,8 @@ public class TablaRFCs extends JFrame {
 		JButton btnAceptar = new JButton("Aceptar");
 		btnAceptar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// The cast truncates the alignment, a fraction from 0 to 1, to 0 unless it is
-				// exactly 1, so the frame moves to the top edge and keeps its size.
-				yo.setBounds(new Integer((int) yo.getAlignmentX()).intValue(),
+				// The frame moves to the top edge and keeps its x and its size.
+				yo.setBounds(new Integer((int) yo.getX()).intValue(),
 						new Integer(0).intValue(),
 						new Integer(yo.getWidth()).intValue(),
 						new Integer(yo.getHeight()).intValue());

@@ -412,7 +412,7 @@ private static final long serialVersionUID = 1L;
 		{
 			loading.setVisible(false);
 			yo.setVisible(true);
-			String error = e.getMessage();	
+			String error = e.getMessage()+"";	
 			if( error.contains("(404)") )
 			{
 				JOptionPane.showMessageDialog(contentPane,

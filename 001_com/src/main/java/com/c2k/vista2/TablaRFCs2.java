@@ -97,7 +97,7 @@ public class TablaRFCs2 extends JFrame {
         JButton btnAceptar = new JButton("Aceptar");
         btnAceptar.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent evento) {
-        		yo.setBounds(new Integer((int) yo.getAlignmentX()), new Integer(0), new Integer(yo.getWidth()), new Integer(yo.getHeight()));
+        		yo.setBounds(new Integer((int) yo.getX()), new Integer(0), new Integer(yo.getWidth()), new Integer(yo.getHeight()));
         		padre.continua();
         	}
         });

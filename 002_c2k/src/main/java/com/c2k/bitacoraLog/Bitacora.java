@@ -50,10 +50,11 @@ public class Bitacora {
             default:
                 break;
         }
-        // The handler is flushed and closed after each message, so the file is released before the
-        // next call opens a new handler.
+        // The handler is flushed, closed and removed after each message, so the file is released
+        // before the next call opens a new handler.
         fh.flush();
         fh.close();
+        logger.removeHandler(fh);
 
     }
 
