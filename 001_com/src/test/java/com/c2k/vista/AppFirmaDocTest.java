@@ -45,6 +45,8 @@ import wsdl.ContratosProxy;
 public class AppFirmaDocTest {
 
 	private static final File FIRMADO = new File("temporalesC2K\\" + Entorno.RFC + "_SES851016UW4.pdf");
+	// la plantilla PDF del segundo PAC de los datos de ejemplo, como la descarga creaImagen
+	private static final File PLANTILLA = new File("imagenes\\manifiesto_pac2.pdf");
 	protected JFrame app;
 	// las ventanas del programa que se prueba; vista2 tiene las suyas
 	protected Class<? extends JFrame> avisoClase = AvisoPrivacidad.class;
@@ -216,19 +218,18 @@ public class AppFirmaDocTest {
 		clic(boton(app, "Siguiente"));
 		espera(() -> boton(app, "Finalizar") != null, "el boton Finalizar y Nuevo");
 		assertTrue(manifiesto().contains("PAC DOS"));
-		assertTrue(new File("imagenes\\manifiesto_pac2.pdf").exists());
+		assertTrue(PLANTILLA.exists());
 
 		JCheckBox acepto = busca(app, JCheckBox.class, "Acepto");
 		espera(() -> acepto.isEnabled() && !acepto.isSelected(), "la casilla del nuevo PAC");
 		clic(acepto);
 		// con la plantilla ilegible no se firma el PDF que quedo del PAC anterior
-		File plantilla = new File("imagenes\\manifiesto_pac2.pdf");
-		byte[] pdf = Files.readAllBytes(plantilla.toPath());
-		Files.write(plantilla.toPath(), "no es pdf".getBytes());
+		byte[] pdf = Files.readAllBytes(PLANTILLA.toPath());
+		Files.write(PLANTILLA.toPath(), "no es pdf".getBytes());
 		clic(boton(app, "Firmar"));
 		assertTrue(dialogo().contains("No se ha podido generar el archivo pdf"));
 		assertFalse(boton(app, "Guardar y").isEnabled());
-		Files.write(plantilla.toPath(), pdf);
+		Files.write(PLANTILLA.toPath(), pdf);
 		firma();
 		assertTrue(PdfTextExtractor.getTextFromPage(new PdfReader(FIRMADO.getPath()), 1).contains("PAC Dos"));
 
@@ -241,13 +242,12 @@ public class AppFirmaDocTest {
 
 	@Test
 	public void elPrimerPacConPlantillaLaDescarga() throws Exception {
-		File plantilla = new File("imagenes\\manifiesto_pac2.pdf");
-		plantilla.delete();
+		PLANTILLA.delete();
 		List<Tpac> pacs = new SerializacionXML().obtenerObjResponseLogin(new ContratosProxy().validaUsuario("SIN_USER__", "SIN_PASS_"))
 				.getTpacs().getTpac();
 		Collections.reverse(pacs);
 		app.getClass().getConstructor(List.class).newInstance(pacs);
-		assertTrue(plantilla.exists());
+		assertTrue(PLANTILLA.exists());
 	}
 
 	@Test
