@@ -217,6 +217,8 @@ public class AppFirmaDocTest {
 		guardaYEnvia();
 		clic(boton(app, "Siguiente"));
 		espera(() -> boton(app, "Finalizar") != null, "el boton Finalizar y Nuevo");
+		// el boton cambia a media accion de Siguiente: se espera a que termine (plantilla y manifiesto)
+		SwingUtilities.invokeAndWait(() -> {});
 		assertTrue(manifiesto().contains("PAC DOS"));
 		assertTrue(PLANTILLA.exists());
 
