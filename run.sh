@@ -7,15 +7,15 @@ set -euo pipefail
 raiz=$(cd "$(dirname "$0")" && pwd)
 clase=${1:-com.c2k.vista.Inicio}
 cd "$raiz"
-if [ ! -f 002_c2k/target/FirmarPDF.jar ] || [ ! -d 001_com/target/classes ] || [ ! -d stubs/target/classes ]; then
+if [ ! -f firmarpdf/target/FirmarPDF.jar ] || [ ! -d security/target/classes ] || [ ! -d stubs/target/classes ]; then
   mvn -B -q install -DskipTests
 fi
-if [ ! -f 001_com/target/classpath.txt ] || [ 001_com/pom.xml -nt 001_com/target/classpath.txt ]; then
-  (cd 001_com && mvn -B -q dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt)
+if [ ! -f security/target/classpath.txt ] || [ security/pom.xml -nt security/target/classpath.txt ]; then
+  (cd security && mvn -B -q dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt)
 fi
 trabajo="$raiz/target/trabajo"
 mkdir -p "$trabajo"
-ln -sf "$raiz/002_c2k/target/FirmarPDF.jar" "$trabajo/C2KFirmaDoc_lib\\FirmarPDF.jar"
+ln -sf "$raiz/firmarpdf/target/FirmarPDF.jar" "$trabajo/C2KFirmaDoc_lib\\FirmarPDF.jar"
 ln -sf "$(command -v openssl)" "$trabajo/C2KFirmaDoc_lib\\Utilerias32\\openssl.exe"
 if ! (exec 3<>/dev/tcp/127.0.0.1/8080) 2>/dev/null; then
   mkdir -p target/contratos
@@ -25,7 +25,7 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/8080) 2>/dev/null; then
 fi
 cd "$trabajo"
 estado=0
-java -Djdk.net.hosts.file="$raiz/stubs/hosts" -cp "$raiz/001_com/target/classes:$(cat "$raiz/001_com/target/classpath.txt")" "$clase" || estado=$?
+java -Djdk.net.hosts.file="$raiz/stubs/hosts" -cp "$raiz/security/target/classes:$(cat "$raiz/security/target/classpath.txt")" "$clase" || estado=$?
 # En Windows temporalesC2K es una carpeta que el programa vacia al salir; aqui sus archivos se llaman
 # "temporalesC2K\x", asi que se borran al terminar.
 rm -f "$trabajo"/temporalesC2K\\*
