@@ -21,7 +21,7 @@ public class Bitacora {
             // The file name is archivo followed by the current date as ddMMyyyy with no separator,
             // so each day writes to its own file; append mode true keeps earlier entries from the
             // same day.
-            fh = new FileHandler(archivo + new SimpleDateFormat("ddMMyyyy").format(new Date()).toString(), true);
+            fh = new FileHandler(archivo + new SimpleDateFormat("ddMMyyyy").format(new Date()), true);
         logger.addHandler(fh);
         logger.setLevel(Level.ALL);
 

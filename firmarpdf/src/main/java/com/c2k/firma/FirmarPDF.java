@@ -83,7 +83,7 @@ public class FirmarPDF {
             } else {
                 if (e instanceof FileNotFoundException) {
                     System.err.println("No existe el pdf normal, " + e.getMessage() + ", reintente este proceso.");
-                    new BitacoraPrincipal().logAplicacion("FirmarPDF.creaPDFfirmado() respondio con el Error->" + ((FileNotFoundException) e).getMessage(), "severe", (FileNotFoundException) e);
+                    new BitacoraPrincipal().logAplicacion("FirmarPDF.creaPDFfirmado() respondio con el Error->" + e.getMessage(), "severe", e);
                 } else {
                     System.err.println("FirmarPDF.creaPDFfirmado() e.getMessage() -> " + e.getMessage());
                     new BitacoraPrincipal().logAplicacion("FirmarPDF.creaPDFfirmado() respondio con el Error-> " + e.getMessage(), "severe", e);

@@ -118,16 +118,16 @@ public class CoreOpenSSL {
     } catch (IOException | InterruptedException ex) {
       if (ex instanceof InterruptedException){
           new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);
-          throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+((InterruptedException)ex).getMessage());
+          throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+ex.getMessage());
           }else{
             if (ex instanceof IOException){
               new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);
               // CreateProcess error=2 is the Windows "file not found" code, raised when
               // openssl.exe cannot be started at the built path.
-              if (((IOException) ex).getMessage().contains("CreateProcess error=2")){
-                throw new Exception("La aplicacion no debe de estar en una Ruta que tenga mas de un espacio consecutivos, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: "+((IOException) ex).getMessage());
+              if (ex.getMessage().contains("CreateProcess error=2")){
+                throw new Exception("La aplicacion no debe de estar en una Ruta que tenga mas de un espacio consecutivos, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: "+ex.getMessage());
               }else{
-              throw new Exception("La aplicacion no pudo leer los archivos recien generados, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: "+((IOException) ex).getMessage());
+              throw new Exception("La aplicacion no pudo leer los archivos recien generados, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: "+ex.getMessage());
               }
             }else{
               new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);
@@ -208,14 +208,14 @@ public class CoreOpenSSL {
     } catch (IOException | InterruptedException ex) {
       if (ex instanceof InterruptedException){
           new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);
-          throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+((InterruptedException)ex).getMessage());
+          throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+ex.getMessage());
           }else{
             if (ex instanceof IOException){
               new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);
-              if (((IOException) ex).getMessage().contains("CreateProcess error=2")){
-                throw new Exception("La aplicacion no debe de estar en una Ruta que tenga mas de un espacio consecutivos, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: "+((IOException) ex).getMessage());
+              if (ex.getMessage().contains("CreateProcess error=2")){
+                throw new Exception("La aplicacion no debe de estar en una Ruta que tenga mas de un espacio consecutivos, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: "+ex.getMessage());
               }else{
-              throw new Exception("La aplicacion no pudo leer los archivos recien generados, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: "+((IOException) ex).getMessage());
+              throw new Exception("La aplicacion no pudo leer los archivos recien generados, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: "+ex.getMessage());
               }
             }else{
               new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);
@@ -287,14 +287,14 @@ public class CoreOpenSSL {
       } catch (Exception ex) {
         if (ex instanceof InterruptedException) {
           new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);
-          throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: " + ((InterruptedException)ex).getMessage());
+          throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: " + ex.getMessage());
         } else {
           if (ex instanceof IOException) {
             new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);
             if (ex.getMessage().contains("CreateProcess error=2")) {
-              throw new Exception("La aplicacion no debe de estar en una Ruta que tenga mas de un espacio consecutivos, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: " + ((IOException)ex).getMessage());
+              throw new Exception("La aplicacion no debe de estar en una Ruta que tenga mas de un espacio consecutivos, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: " + ex.getMessage());
             } else {
-              throw new Exception("La aplicacion no pudo leer los archivos recien generados, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: " + ((IOException)ex).getMessage());
+              throw new Exception("La aplicacion no pudo leer los archivos recien generados, por favor cierre la aplicacion he instalela en la carpeta Mis Documentos, mensaje: " + ex.getMessage());
             }
           } else {
             new BitacoraPrincipal().logAplicacion("Error en CoreOpenSSL  ", "severe", ex);

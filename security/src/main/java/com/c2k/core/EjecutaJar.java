@@ -82,11 +82,11 @@ public class EjecutaJar {
         }catch(Exception ex){
             if(ex instanceof InterruptedException){
                 new BitacoraPrincipal().logAplicacion("Error en EjecutaJar.FirmarPDF()  ", "severe", ex);
-                throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+((InterruptedException)ex).getMessage());
+                throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+ex.getMessage());
             }else{
                 if(ex instanceof IOException){
                     new BitacoraPrincipal().logAplicacion("Error en EjecutaJar.FirmarPDF()  ", "severe", ex);
-                    throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+((IOException)ex).getMessage());
+                    throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+ex.getMessage());
                 }else{
                     new BitacoraPrincipal().logAplicacion("Error en EjecutaJar.FirmarPDF()  ", "severe", ex);
                     throw new Exception("Se encontro un problema en tiempo de ejecucion, intentelo nuevamente ó comuniquese a Control 2000, mensaje: "+ex.getMessage());

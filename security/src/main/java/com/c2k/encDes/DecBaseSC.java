@@ -35,7 +35,7 @@ public class DecBaseSC {
 			return new String(preCFDI.getBytes("UTF-8"), "UTF-8");
 		}catch(Exception e){
 			if(e instanceof UnsupportedEncodingException){
-				throw new ExceptionPocoEsperada(22, "El parametro precfdi no se puede codificar a UTF-8 en Timbrado.timbrarMasterEdiPruebas(" + preCFDI + ") ",(UnsupportedEncodingException) e);
+				throw new ExceptionPocoEsperada(22, "El parametro precfdi no se puede codificar a UTF-8 en Timbrado.timbrarMasterEdiPruebas(" + preCFDI + ") ",e);
 			}else{
 				throw new ExceptionPocoEsperada(22, "El parametro precfdi no se puede codificar a UTF-8 en Timbrado.timbrarMasterEdiPruebas(" + preCFDI + ") ",e);
 			}

@@ -625,7 +625,7 @@ public void InicializaVentana(){
 
 public void finalizaEsteRFC(){
 	btnSigFin.setText("<html><center><p>Finalizar</p></center><center><p>y Nuevo</p></center></html>");
-	final AppFirmaDoc yo =(AppFirmaDoc) this;
+	final AppFirmaDoc yo = this;
 	
 	// Every existing listener is removed so the "next document" handler can no longer fire
 	// alongside the finish handler.

@@ -2,7 +2,6 @@ package com.c2k.vista;
 
 import com.c2k.serializacion.ResponseLogin;
 import com.c2k.serializacion.Temisores;
-import com.c2k.serializacion.TpacRfc;
 
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -118,10 +117,7 @@ public class TablaRFCs extends JFrame {
 		btnAceptar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// The frame moves to the top edge and keeps its x and its size.
-				yo.setBounds(new Integer((int) yo.getX()).intValue(),
-						new Integer(0).intValue(),
-						new Integer(yo.getWidth()).intValue(),
-						new Integer(yo.getHeight()).intValue());
+				yo.setBounds(yo.getX(), 0, yo.getWidth(), yo.getHeight());
 				padre.continua();
 			}
 		});
@@ -155,7 +151,7 @@ public class TablaRFCs extends JFrame {
 		
 		for (Iterator<Temisores> iterator = allRfcEmi.iterator(); iterator
 				.hasNext();) {
-			Temisores temisores = (Temisores) iterator.next();
+			Temisores temisores = iterator.next();
 			Object[] fila = new Object[3];
 			fila[0] = temisores.getRfc();
 			fila[1] = temisores.getNombre();
@@ -164,7 +160,7 @@ public class TablaRFCs extends JFrame {
 			if (temisores.getTpacRfc().size() == 0) {
 				fila[2] = NumPacs;
 			} else {
-				fila[2] = ((TpacRfc) temisores.getTpacRfc().get(0)).getManifiesto();
+				fila[2] = temisores.getTpacRfc().get(0).getManifiesto();
 			}
 			modelRFCs.addRow(fila);
 		}

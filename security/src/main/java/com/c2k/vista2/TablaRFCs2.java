@@ -2,7 +2,6 @@ package com.c2k.vista2;
 
 import com.c2k.serializacion.ResponseLogin;
 import com.c2k.serializacion.Temisores;
-import com.c2k.serializacion.TpacRfc;
 
 import java.awt.Font;
 import java.awt.event.ActionEvent;
@@ -97,7 +96,7 @@ public class TablaRFCs2 extends JFrame {
         JButton btnAceptar = new JButton("Aceptar");
         btnAceptar.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent evento) {
-        		yo.setBounds(new Integer((int) yo.getX()), new Integer(0), new Integer(yo.getWidth()), new Integer(yo.getHeight()));
+        		yo.setBounds(yo.getX(), 0, yo.getWidth(), yo.getHeight());
         		padre.continua();
         	}
         });
@@ -132,7 +131,7 @@ public class TablaRFCs2 extends JFrame {
 			fila[0] = temisores.getRfc();
 			fila[1] = temisores.getNombre();
 			if (temisores.getTpacRfc().size() == 0) fila[2] = NumPacs;
-			else fila[2] = ((TpacRfc) temisores.getTpacRfc().get(0)).getManifiesto();
+			else fila[2] = temisores.getTpacRfc().get(0).getManifiesto();
 			
 			modelRFCs.addRow(fila);			
 		}
