@@ -250,9 +250,7 @@ public AppFirmaDoc(List<Tpac> allPac){
 			
 			chooser.setFileFilter(filter);
 			
-			File file =chooser.getCurrentDirectory();
-			
-			chooser.setCurrentDirectory(file);
+			chooser.setCurrentDirectory(chooser.getCurrentDirectory());
 			
 			int returnVal = chooser.showOpenDialog(contentPane);
 		    if(returnVal != JFileChooser.APPROVE_OPTION) {
@@ -290,9 +288,7 @@ public AppFirmaDoc(List<Tpac> allPac){
 		        "CERTIFICADO PUBLICO (*.cer)", "cer");
 		    chooser.setFileFilter(filter);   
 		    
-		    File file =chooser.getCurrentDirectory();
-			
-			chooser.setCurrentDirectory(file);
+		    chooser.setCurrentDirectory(chooser.getCurrentDirectory());
 			
 			int returnVal = chooser.showOpenDialog(contentPane);
 		    if(returnVal != JFileChooser.APPROVE_OPTION) {
@@ -859,8 +855,7 @@ public void enviaEsacto(){
 					
 					try{
 						
-						ContratosProxy service = new ContratosProxy();
-						retorno = service.ponManifieto(
+						retorno = new ContratosProxy().ponManifieto(
 						tpacRfc.getId(),
 						new DecBaseSC().encriptarBytes(Files.readAllBytes(Paths.get("temporalesC2K\\"+datos.getRfc()+"_SES851016UW4.pdf"))),
 						"",0);
@@ -908,8 +903,7 @@ public void enviaBuscando(){
 	//Servicio que envia el Manifiesto
 	String retorno="";
 	try{
-		ContratosProxy service =new ContratosProxy();
-		retorno = service.ponManifieto(0,
+		retorno = new ContratosProxy().ponManifieto(0,
 				new DecBaseSC().encriptarBytes(
 						Files.readAllBytes(Paths.get("temporalesC2K\\"+datos.getRfc()+"_SES851016UW4.pdf"))),
 						datos.getRfc(),

@@ -29,8 +29,7 @@ public class Fomulario1 extends JFrame {
 	 */
 	public Fomulario1(AppFirmaDoc este) {
 		this.padre = este;
-		String nomFileIcon = "/com/c2k/imagenes/favicon1.png";
-		ImageIcon ICON = new ImageIcon(getClass().getResource(nomFileIcon));
+		ImageIcon ICON = new ImageIcon(getClass().getResource("/com/c2k/imagenes/favicon1.png"));
 		setIconImage(ICON.getImage());
 		
 		setTitle("Formulario para el Contrato");

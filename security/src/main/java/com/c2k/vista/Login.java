@@ -312,8 +312,7 @@ public Login() {
 	order.add(this.chckbxMostrar);
 	order.add(btnEntrar);
 	order.add(btnSinIdentificarse);
-	MyOwnFocusTraversalPolicy policy = new MyOwnFocusTraversalPolicy(order);
-	this.setFocusTraversalPolicy(policy);
+	this.setFocusTraversalPolicy(new MyOwnFocusTraversalPolicy(order));
 
 } // termina constructor
 

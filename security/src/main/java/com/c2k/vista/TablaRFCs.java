@@ -22,7 +22,6 @@ import javax.swing.SwingConstants;
 import javax.swing.border.EmptyBorder;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
-import javax.swing.table.TableColumn;
 
 public class TablaRFCs extends JFrame {
 
@@ -76,14 +75,12 @@ public class TablaRFCs extends JFrame {
 		// getColumn and getColumnModel calls below, which look columns up by header and index.
 		inicializaTabla(allRfcEmi, NumPacs);
 		
-		TableColumn ColumnName = table.getColumn("Nombre");
-		ColumnName.setPreferredWidth(250);
+		table.getColumn("Nombre").setPreferredWidth(250);
 		DefaultTableCellRenderer modeloCentrar = new DefaultTableCellRenderer();
 		modeloCentrar.setHorizontalAlignment(SwingConstants.CENTER);
 		table.getColumnModel().getColumn(0).setCellRenderer(modeloCentrar);
 		table.getColumnModel().getColumn(2).setCellRenderer(modeloCentrar);
-		TableColumn ColumnFaltantes = table.getColumn("Doc. x Firmar");
-		ColumnFaltantes.setPreferredWidth(40);
+		table.getColumn("Doc. x Firmar").setPreferredWidth(40);
 		jScrollPane1.setViewportView(table);
 		jScrollPane1.setBounds(10, 70, 564, 226);
 		contentPane.add(jScrollPane1);

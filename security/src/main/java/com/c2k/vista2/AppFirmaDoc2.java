@@ -212,8 +212,7 @@ public class AppFirmaDoc2 extends JFrame {
 							"PRIVATE KEY (*.key)", "key");
 					chooser.setFileFilter(filter);
 					
-					File file = chooser.getCurrentDirectory();
-					chooser.setCurrentDirectory(file);
+					chooser.setCurrentDirectory(chooser.getCurrentDirectory());
 					
 					int returnVal = chooser.showOpenDialog(contentPane);
 					if (returnVal != JFileChooser.APPROVE_OPTION) {
@@ -252,8 +251,7 @@ public class AppFirmaDoc2 extends JFrame {
 							"CERTIFICADO PUBLICO (*.cer)", "cer");
 					chooser.setFileFilter(filter);
 					
-					File file = chooser.getCurrentDirectory();
-					chooser.setCurrentDirectory(file);
+					chooser.setCurrentDirectory(chooser.getCurrentDirectory());
 					
 					int returnVal = chooser.showOpenDialog(contentPane);
 					if (returnVal != JFileChooser.APPROVE_OPTION) {
@@ -555,8 +553,7 @@ public class AppFirmaDoc2 extends JFrame {
 			// the last PAC it would call allPacs.get with an index equal to the list size. The new
 			// handler needs padre to have been set through setPadre.
 			for (int i = 0; i < array.length; i++) {
-				ActionListener array_element = array[i];
-				btnSigFin.removeActionListener(array_element);
+				btnSigFin.removeActionListener(array[i]);
 			}
 			
 			btnSigFin.addActionListener(new ActionListener() {
@@ -757,8 +754,7 @@ public class AppFirmaDoc2 extends JFrame {
 							if ( tpacRfc.getIdpac().equals(pacActual.getIdpac())) {
 								String retorno = "";
 								try {
-									ContratosProxy proxy = new ContratosProxy();
-									retorno = proxy.ponManifieto(tpacRfc.getId(),new DecBaseSC().encriptarBytes(Files.readAllBytes(Paths.get("temporalesC2K\\"+datos.getRfc()+"_SES851016UW4.pdf"))),"",0);
+									retorno = new ContratosProxy().ponManifieto(tpacRfc.getId(),new DecBaseSC().encriptarBytes(Files.readAllBytes(Paths.get("temporalesC2K\\"+datos.getRfc()+"_SES851016UW4.pdf"))),"",0);
 									
 									if (!retorno.equals("ok")){
 										JOptionPane.showMessageDialog(
@@ -816,10 +812,9 @@ public class AppFirmaDoc2 extends JFrame {
 		public void enviaBuscando(){
 			String retorno = "";
 			try {
-				ContratosProxy proxy = new ContratosProxy();
 				// Id 0 together with the RFC and PAC id is the lookup form, as opposed to the
 				// relation id sent by enviaEsacto.
-				retorno = proxy.ponManifieto(0,new DecBaseSC().encriptarBytes(Files.readAllBytes(Paths.get("temporalesC2K\\"+datos.getRfc()+"_SES851016UW4.pdf"))),datos.getRfc(),pacActual.getIdpac());
+				retorno = new ContratosProxy().ponManifieto(0,new DecBaseSC().encriptarBytes(Files.readAllBytes(Paths.get("temporalesC2K\\"+datos.getRfc()+"_SES851016UW4.pdf"))),datos.getRfc(),pacActual.getIdpac());
 				
 					if (!retorno.equals("ok")){
 						JOptionPane.showMessageDialog(
@@ -874,11 +869,9 @@ public class AppFirmaDoc2 extends JFrame {
 		public void FileCopy(String sourceFile, String destinationFile)
 				throws IOException {
 			try {
-				File edestinationFile = new File(destinationFile);
-				
 				// A non-empty file already at the destination is kept and the method throws. An
 				// empty one is deleted and rewritten.
-				if (edestinationFile.exists()) {
+				if (new File(destinationFile).exists()) {
 					// si ya existe con contenido se conserva el archivo existente
 					if (new File(destinationFile).length() != 0) {
 						throw new IOException("ya existe el archivo "+destinationFile+", elija otro nombre");

@@ -28,8 +28,7 @@ public class Inicio2 {
 					}
 				} catch (Exception e) {
 					// Startup errors are only logged, and no window is shown.
-					BitacoraPrincipal bitacoraPrincipal = new BitacoraPrincipal();
-					bitacoraPrincipal.logAplicacion("Error en Inicio", "severe", e);
+					new BitacoraPrincipal().logAplicacion("Error en Inicio", "severe", e);
 				}
 			}
 		});

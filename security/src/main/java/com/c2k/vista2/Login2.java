@@ -19,7 +19,6 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
-import java.net.URI;
 import java.net.URL;
 import java.util.List;
 import java.util.Vector;
@@ -339,8 +338,7 @@ private static final long serialVersionUID = 1L;
 				{
 			        try 
 			        {
-			        	URI uri = new URL("http://www.grupoejemplo.example/manifiesto").toURI();
-			        	desktop.browse(uri);			        	
+			        	desktop.browse(new URL("http://www.grupoejemplo.example/manifiesto").toURI());			        	
 			        } catch (Exception e) {}
 			    }
 				JOptionPane.showMessageDialog(contentPane,
@@ -382,8 +380,7 @@ private static final long serialVersionUID = 1L;
 	    order.add(btnEntrar);
 	    order.add(btnSinIdentificarse);
 	    
-	    MyOwnFocusTraversalPolicy policy = new MyOwnFocusTraversalPolicy(order);
-	    setFocusTraversalPolicy(policy);
+	    setFocusTraversalPolicy(new MyOwnFocusTraversalPolicy(order));
 	}
 
 	

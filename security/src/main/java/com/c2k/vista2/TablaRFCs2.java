@@ -21,7 +21,6 @@ import javax.swing.SwingConstants;
 import javax.swing.border.EmptyBorder;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
-import javax.swing.table.TableColumn;
 
 public class TablaRFCs2 extends JFrame {
 
@@ -62,12 +61,12 @@ public class TablaRFCs2 extends JFrame {
  
         inicializaTabla(allRfcEmi,NumPacs);
 
-        TableColumn ColumnName = table.getColumn("Nombre"); ColumnName.setPreferredWidth(250);
+        table.getColumn("Nombre").setPreferredWidth(250);
         DefaultTableCellRenderer modeloCentrar = new DefaultTableCellRenderer();
         modeloCentrar.setHorizontalAlignment(SwingConstants.CENTER);
         table.getColumnModel().getColumn(0).setCellRenderer(modeloCentrar);
         table.getColumnModel().getColumn(2).setCellRenderer(modeloCentrar);
-        TableColumn ColumnFaltantes = table.getColumn("Doc. x Firmar"); ColumnFaltantes.setPreferredWidth(40);
+        table.getColumn("Doc. x Firmar").setPreferredWidth(40);
         
         jScrollPane1.setViewportView(table);
         jScrollPane1.setBounds(10, 70, 564, 226);
