@@ -370,9 +370,9 @@ public class CoreOpenSSL {
  * Sample run with a fixed key path and password.
  */
 public static void main(String[] args) {
-    CoreOpenSSL algo = new CoreOpenSSL();
+    CoreOpenSSL coreSSL = new CoreOpenSSL();
     try{
-        algo.creaPemFromKey("C:\\temp\\aaa010101aaa__csd_01.key", "aaa010101aaa__csd_01_key.pem", "12345678a");
+        coreSSL.creaPemFromKey("C:\\temp\\aaa010101aaa__csd_01.key", "aaa010101aaa__csd_01_key.pem", "12345678a");
     }catch(Exception e){
         e.printStackTrace();
     }

@@ -82,7 +82,7 @@ private JEditorPane editor = null;
 
 private MisDatos datos = new MisDatos();
 
-private AvisoPrivacidad uno = new AvisoPrivacidad();
+private AvisoPrivacidad avisoPrivacidad = new AvisoPrivacidad();
 
 private String fechaHoy = "";
 private int intentoCerrar = 0;
@@ -155,10 +155,10 @@ public AppFirmaDoc(List<Tpac> allPac){
 	setContentPane(contentPane);
 	contentPane.setLayout(null);
 	
-	JLabel lblNewLabel = new JLabel("");
-	lblNewLabel.setBounds(759, 0, 145, 79);
-	lblNewLabel.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/control_medium.png")));
-	contentPane.add(lblNewLabel);
+	JLabel lblLogo = new JLabel("");
+	lblLogo.setBounds(759, 0, 145, 79);
+	lblLogo.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/control_medium.png")));
+	contentPane.add(lblLogo);
 	
 	JPanel panel = new JPanel();
 	panel.setBackground(Color.WHITE);
@@ -227,8 +227,8 @@ public AppFirmaDoc(List<Tpac> allPac){
 	btnAviso.addActionListener(new ActionListener() {
 		@SuppressWarnings("static-access")
 		public void actionPerformed(ActionEvent e) {
-			uno.setVisible(true);
-			uno.setPadreUnico(yo);				
+			avisoPrivacidad.setVisible(true);
+			avisoPrivacidad.setPadreUnico(yo);				
 			yo.setVisible(false);
 			// Reading the privacy notice is what unlocks the public certificate step.
 			btnCertPublico.setEnabled(true);
@@ -794,15 +794,15 @@ public void copiaEditaPDF(String rfc_contribuyente,String nombre) throws Excepti
 
 public boolean guardarArchivo(){
 	try{
-		JFileChooser file = new JFileChooser(); 
-			file.setSelectedFile(new File("Manifiesto "+pacActual.getNombre()+" con "+ datos.getRfc()));
-		int userSelection = file.showSaveDialog(this);
+		JFileChooser chooser = new JFileChooser(); 
+			chooser.setSelectedFile(new File("Manifiesto "+pacActual.getNombre()+" con "+ datos.getRfc()));
+		int userSelection = chooser.showSaveDialog(this);
 		
 	            if(userSelection != JFileChooser.APPROVE_OPTION){
 	                return false;
 	            }
 	            //Aqui ya debo haber obtenido el pdf
-	            File guarda = file.getSelectedFile();
+	            File guarda = chooser.getSelectedFile();
 	            if(guarda==null){
 	                return false;
 	            }

@@ -25,7 +25,7 @@ public class AvisoPrivacidad extends JFrame {
 	private JPanel contentPane;
 	private JEditorPane editor = null;
 	
-	private JCheckBox chckbxNewCheckBox =null;
+	private JCheckBox chckbxHeLeido =null;
 	private JButton btnAceptar=null;
 	private AppFirmaDoc padre;
 	/**
@@ -295,22 +295,22 @@ public class AvisoPrivacidad extends JFrame {
 		// Read-only so the user cannot alter the text they are agreeing to.
 		editor.setEditable(false);
 		
-		chckbxNewCheckBox = new JCheckBox("He leído y estoy de acuerdo con lo estipulado en este contrato.");
+		chckbxHeLeido = new JCheckBox("He leído y estoy de acuerdo con lo estipulado en este contrato.");
 		// Keeps btnAceptar enabled exactly while the box is selected. The listener reads the field
 		// at click time, so it works even though btnAceptar is created further down.
-		chckbxNewCheckBox.addActionListener(new ActionListener() {
+		chckbxHeLeido.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				if(chckbxNewCheckBox.isSelected()){
+				if(chckbxHeLeido.isSelected()){
 					btnAceptar.setEnabled(true);
 				} else {
 					btnAceptar.setEnabled(false);
 				}
 			}
 		});
-		chckbxNewCheckBox.setBackground(Color.WHITE);
-		chckbxNewCheckBox.setFont(new Font("Tahoma", Font.PLAIN, 14));
-		chckbxNewCheckBox.setBounds(232, 539, 430, 40);
-		contentPane.add(chckbxNewCheckBox);
+		chckbxHeLeido.setBackground(Color.WHITE);
+		chckbxHeLeido.setFont(new Font("Tahoma", Font.PLAIN, 14));
+		chckbxHeLeido.setBounds(232, 539, 430, 40);
+		contentPane.add(chckbxHeLeido);
 		// Inside the anonymous listeners `this` is the listener, so the frame is captured here for
 		// dispose().
 		final AvisoPrivacidad yo = this;

@@ -32,10 +32,10 @@ public class Cargando extends JFrame {
 		setContentPane(contentPane);
 		contentPane.setLayout(null);
 		
-		JLabel label = new JLabel("");
-		label.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/control_large.png")));
-		label.setBounds(47, 30, 367, 200);
-		contentPane.add(label);
+		JLabel lblLogo = new JLabel("");
+		lblLogo.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/control_large.png")));
+		lblLogo.setBounds(47, 30, 367, 200);
+		contentPane.add(lblLogo);
 		
 		JLabel lblConectando = new JLabel("Conectando..");
 		lblConectando.setFont(new Font("Tahoma", Font.PLAIN, 16));

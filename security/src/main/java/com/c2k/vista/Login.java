@@ -46,7 +46,7 @@ private Cargando			loading;
 private TablaRFCs			tablaRFC;
 private Login				yo;
 private JPasswordField		passwordField;
-private JTextField			textPane;
+private JTextField			txtPasswordVisible;
 private JCheckBox			chckbxMostrar;
 private List<Temisores>		allRfcEmi;
 private List<Tpac>			allPacs;
@@ -73,10 +73,10 @@ public Login() {
 	this.setContentPane(this.contentPane);
 	this.contentPane.setLayout(null);
 
-	JLabel lblNewLabel = new JLabel("Usuario de Firmas Norte:");
-	lblNewLabel.setFont(new Font("Tahoma", Font.PLAIN, 14));
-	lblNewLabel.setBounds(10, 183, 170, 30);
-	this.contentPane.add(lblNewLabel);
+	JLabel lblUsuario = new JLabel("Usuario de Firmas Norte:");
+	lblUsuario.setFont(new Font("Tahoma", Font.PLAIN, 14));
+	lblUsuario.setBounds(10, 183, 170, 30);
+	this.contentPane.add(lblUsuario);
 
 	this.txtUsuario = new JTextField();
 	this.txtUsuario.setBounds(190, 185, 113, 30);
@@ -106,7 +106,7 @@ public Login() {
 				txtUsuario.setText(user);
 				pass = "";
 				if (chckbxMostrar.isSelected()) {
-					pass = textPane.getText();
+					pass = txtPasswordVisible.getText();
 				} else {
 					pass = new String(passwordField.getPassword());
 				}
@@ -174,10 +174,10 @@ public Login() {
 	this.contentPane.add(btnEntrar);
 
 	// icono con logo
-	JLabel label = new JLabel("");
-	label.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/control_medium.png")));
-	label.setBounds(158, 11, 150, 79);
-	this.contentPane.add(label);
+	JLabel lblLogo = new JLabel("");
+	lblLogo.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/control_medium.png")));
+	lblLogo.setBounds(158, 11, 150, 79);
+	this.contentPane.add(lblLogo);
 
 	JLabel lblBienvenidoAlSistema = new JLabel("<html><center><p>Bienvenido al sistema de Firmado de Documentos de Reconocimiento de PAC`s. Para poder ver sus RFC´s Emisores " + " por favor escriba el Usuario y Contraseña " + " que nosotros le proporcionamos para timbrar, " + " o bien entre sin identificarse.</p></center></html>");
 	lblBienvenidoAlSistema.setFont(new Font("Tahoma", Font.PLAIN, 14));
@@ -194,24 +194,24 @@ public Login() {
 	this.passwordField.setBounds(190, 226, 113, 30);
 	this.contentPane.add(this.passwordField);
 
-	this.textPane = new JTextField();
-	this.textPane.setFont(new Font("Tahoma", Font.PLAIN, 14));
-	this.textPane.setBounds(190, 226, 113, 30);
-	this.textPane.setBorder(new LineBorder(new Color(0, 0, 0)));
-	this.textPane.setVisible(false);
-	this.contentPane.add(this.textPane);
-	this.textPane.setColumns(10);
+	this.txtPasswordVisible = new JTextField();
+	this.txtPasswordVisible.setFont(new Font("Tahoma", Font.PLAIN, 14));
+	this.txtPasswordVisible.setBounds(190, 226, 113, 30);
+	this.txtPasswordVisible.setBorder(new LineBorder(new Color(0, 0, 0)));
+	this.txtPasswordVisible.setVisible(false);
+	this.contentPane.add(this.txtPasswordVisible);
+	this.txtPasswordVisible.setColumns(10);
 
 	this.chckbxMostrar = new JCheckBox("Mostrar Contraseña");
 	this.chckbxMostrar.addActionListener(new ActionListener() {
 		public void actionPerformed(ActionEvent evento) {
 			if (chckbxMostrar.isSelected()) {
-				textPane.setText(new String(passwordField.getPassword()));
+				txtPasswordVisible.setText(new String(passwordField.getPassword()));
 				passwordField.setVisible(false);
-				textPane.setVisible(true);
+				txtPasswordVisible.setVisible(true);
 			} else {
-				passwordField.setText(textPane.getText());
-				textPane.setVisible(false);
+				passwordField.setText(txtPasswordVisible.getText());
+				txtPasswordVisible.setVisible(false);
 				passwordField.setVisible(true);
 			}
 		}
@@ -266,8 +266,8 @@ public Login() {
 	btnSinIdentificarse.setBounds(322, 254, 135, 45);
 	this.contentPane.add(btnSinIdentificarse);
 
-	JButton button = new JButton("");
-	button.addActionListener(new ActionListener() {
+	JButton btnAyuda = new JButton("");
+	btnAyuda.addActionListener(new ActionListener() {
 		public void actionPerformed(ActionEvent evento) {
 			Desktop desktop = null;
 			if (Desktop.isDesktopSupported()) {
@@ -282,11 +282,11 @@ public Login() {
 			JOptionPane.showMessageDialog(contentPane, "Para ejecutar la aplicación correctamente asegúrese de haber descomprimido el archivo \n" + " AppJava.zip de esta aplicación y por favor vea la guía de usuario que se encuentra en la página: \n" + " http://www.firmasnorte.example/manifiesto", "Ayuda de la Aplicación.", JOptionPane.INFORMATION_MESSAGE);
 		}
 	});
-	button.setToolTipText("Ayuda Rapida");
-	button.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/help.png")));
-	button.setFont(new Font("Tahoma", Font.PLAIN, 15));
-	button.setBounds(408, 11, 45, 45);
-	this.contentPane.add(button);
+	btnAyuda.setToolTipText("Ayuda Rapida");
+	btnAyuda.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/help.png")));
+	btnAyuda.setFont(new Font("Tahoma", Font.PLAIN, 15));
+	btnAyuda.setBounds(408, 11, 45, 45);
+	this.contentPane.add(btnAyuda);
 
 	EventQueue.invokeLater(new Runnable() {
 		public void run() {

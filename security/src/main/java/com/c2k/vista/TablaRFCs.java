@@ -31,7 +31,7 @@ public class TablaRFCs extends JFrame {
 	private DefaultTableModel modelRFCs = null;
 	private JScrollPane jScrollPane1;
 	private Login padre;
-	private JButton button;
+	private JButton btnRefrescar;
 
 	/**
 	 * Create the frame.
@@ -90,9 +90,9 @@ public class TablaRFCs extends JFrame {
 		lblestaListaEs.setBounds(10, 11, 505, 48);
 		contentPane.add(lblestaListaEs);
 		
-		button = new JButton("");
+		btnRefrescar = new JButton("");
 		final TablaRFCs yo = this;
-		button.addActionListener(new ActionListener() {
+		btnRefrescar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 				ResponseLogin retorno = padre.traerregistros(true);
 				if(retorno == null){
@@ -104,11 +104,11 @@ public class TablaRFCs extends JFrame {
 				
 			}
 		});
-		button.setToolTipText("Refrescar Tabla");
-		button.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/view-refresh.png")));
-		button.setFont(new Font("Tahoma", Font.PLAIN, 15));
-		button.setBounds(525, 11, 49, 40);
-		contentPane.add(button);
+		btnRefrescar.setToolTipText("Refrescar Tabla");
+		btnRefrescar.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/view-refresh.png")));
+		btnRefrescar.setFont(new Font("Tahoma", Font.PLAIN, 15));
+		btnRefrescar.setBounds(525, 11, 49, 40);
+		contentPane.add(btnRefrescar);
 		
 		JButton btnAceptar = new JButton("Aceptar");
 		btnAceptar.addActionListener(new ActionListener() {

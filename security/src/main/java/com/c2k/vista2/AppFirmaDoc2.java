@@ -75,7 +75,7 @@ public class AppFirmaDoc2 extends JFrame {
 	private PassKey2 ventanaPass = null;
 	private JEditorPane editor = null;
 	private MisDatos datos = new MisDatos();
-	private AvisoPrivacidad2 uno = new AvisoPrivacidad2();
+	private AvisoPrivacidad2 avisoPrivacidad = new AvisoPrivacidad2();
 	private String fechaHoy = "";
 	private int intentoCerrar = 0;
 	private List<Tpac> allPacs;
@@ -125,10 +125,10 @@ public class AppFirmaDoc2 extends JFrame {
 			this.setContentPane(this.contentPane);
 			this.contentPane.setLayout(null);
 			
-			JLabel lblNewLabel = new JLabel("");
-			lblNewLabel.setBounds(759, 0, 145, 79);
-			lblNewLabel.setIcon(new ImageIcon(this.getClass().getResource("/com/c2k/imagenes/control_medium.png")));
-			this.contentPane.add(lblNewLabel);
+			JLabel lblLogo = new JLabel("");
+			lblLogo.setBounds(759, 0, 145, 79);
+			lblLogo.setIcon(new ImageIcon(this.getClass().getResource("/com/c2k/imagenes/control_medium.png")));
+			this.contentPane.add(lblLogo);
 			
 			JPanel panel = new JPanel();
 			panel.setBackground(Color.WHITE);
@@ -189,8 +189,8 @@ public class AppFirmaDoc2 extends JFrame {
 			this.btnAviso = new JButton("<html><center><p>Aviso de</p></center><center><p>privacidad</p></center></html>");
 			btnAviso.addActionListener(new ActionListener() {
 				public void actionPerformed(final ActionEvent arg0) {
-					uno.setVisible(true);
-					uno.setPadreUnico(yo);
+					avisoPrivacidad.setVisible(true);
+					avisoPrivacidad.setPadreUnico(yo);
 					yo.setVisible(false);
 					// Reading the privacy notice is what unlocks the public certificate button.
 					btnCertPublico.setEnabled(true);
@@ -706,13 +706,13 @@ public class AppFirmaDoc2 extends JFrame {
 		public boolean guardarArchivo() {
 
 			try {
-				JFileChooser file = new JFileChooser();
-				file.setSelectedFile(new File("Manifiesto "+pacActual.getNombre()+" con "+datos.getRfc()));
-				int userSelection = file.showSaveDialog(this);
+				JFileChooser chooser = new JFileChooser();
+				chooser.setSelectedFile(new File("Manifiesto "+pacActual.getNombre()+" con "+datos.getRfc()));
+				int userSelection = chooser.showSaveDialog(this);
 				if (userSelection != JFileChooser.APPROVE_OPTION) {
 					return false;
 				}
-				File guarda = file.getSelectedFile();
+				File guarda = chooser.getSelectedFile();
 				if (guarda != null) {
 					// The source is the RFC plus a fixed suffix, not the "<rfc>.pdf" written
 					// before signing, so that file must already exist in temporalesC2K. ".pdf" is

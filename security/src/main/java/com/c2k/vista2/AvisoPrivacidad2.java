@@ -25,7 +25,7 @@ public class AvisoPrivacidad2 extends JFrame {
 	private JPanel contentPane;
 	
 	private JEditorPane editor = null;
-	private JCheckBox chckbxNewCheckBox = null;
+	private JCheckBox chckbxHeLeido = null;
 	private JButton btnAceptar = null;
 	
 	/**
@@ -487,27 +487,27 @@ public class AvisoPrivacidad2 extends JFrame {
 		// Read-only so the user cannot alter the notice they are accepting.
 		editor.setEditable(false);
 		
-		chckbxNewCheckBox = new JCheckBox("He leído y estoy de acuerdo con lo estipulado en este contrato.");
+		chckbxHeLeido = new JCheckBox("He leído y estoy de acuerdo con lo estipulado en este contrato.");
 		// The listener reads btnAceptar when it is clicked, not when it is created. The field is
 		// assigned further down, which is fine because no click can happen before the constructor
 		// returns.
-		chckbxNewCheckBox.addActionListener(new ActionListener(){
+		chckbxHeLeido.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
                 // The button's enabled state always mirrors the checkbox, so unticking it
                 // withdraws acceptance again.
-                if(chckbxNewCheckBox.isSelected()){
+                if(chckbxHeLeido.isSelected()){
                 	btnAceptar.setEnabled(true);
                 }else{
                 	btnAceptar.setEnabled(false);
                 }
             }
 		});
-		chckbxNewCheckBox.setBackground(Color.WHITE);
-		chckbxNewCheckBox.setFont(new Font("Tahoma", Font.PLAIN, 14));
+		chckbxHeLeido.setBackground(Color.WHITE);
+		chckbxHeLeido.setFont(new Font("Tahoma", Font.PLAIN, 14));
 		// The bottom row is laid out left to right without overlap. The checkbox spans x 232..662,
 		// Aceptar 668..803 and Cerrar 813..968, all ending within the 968-pixel content width.
-		chckbxNewCheckBox.setBounds(232, 539, 430, 40);
-		contentPane.add(chckbxNewCheckBox);
+		chckbxHeLeido.setBounds(232, 539, 430, 40);
+		contentPane.add(chckbxHeLeido);
 		
 		
 		JButton btnCerrar = new JButton("Cerrar Aplicacion");

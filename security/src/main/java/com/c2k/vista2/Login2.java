@@ -46,7 +46,7 @@ private static final long serialVersionUID = 1L;
 	private TablaRFCs2 tablaRFC;
 	private Login2 yo;
 	private JPasswordField passwordField;
-	private JTextField textPane;
+	private JTextField txtPasswordVisible;
 	private JCheckBox chckbxMostrar;
 	private List<Temisores> allRfcEmi;
 	private List<Tpac> allPacs;
@@ -75,10 +75,10 @@ private static final long serialVersionUID = 1L;
 		setContentPane(contentPane);		
 		contentPane.setLayout(null);
 
-		JLabel lblNewLabel = new JLabel("Usuario de Grupo Ejemplo:");
-		lblNewLabel.setFont(new Font("Tahoma", Font.PLAIN, 14));
-		lblNewLabel.setBounds(10, 183, 170, 30);
-		contentPane.add(lblNewLabel);
+		JLabel lblUsuario = new JLabel("Usuario de Grupo Ejemplo:");
+		lblUsuario.setFont(new Font("Tahoma", Font.PLAIN, 14));
+		lblUsuario.setBounds(10, 183, 170, 30);
+		contentPane.add(lblUsuario);
 
 		txtUsuario = new JTextField();
 		txtUsuario.setBounds(190, 185, 113, 30);
@@ -113,7 +113,7 @@ private static final long serialVersionUID = 1L;
 					pass = "";
 					if(chckbxMostrar.isSelected())
 					{
-						pass = textPane.getText();
+						pass = txtPasswordVisible.getText();
 					}
 					else
 					{
@@ -208,10 +208,10 @@ private static final long serialVersionUID = 1L;
 		btnEntrar.setBounds(322, 203, 135, 40);
 		contentPane.add(btnEntrar);
 
-		JLabel label = new JLabel("");
-		label.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/control_medium.png")));
-		label.setBounds(158, 11, 150, 79);
-		contentPane.add(label);
+		JLabel lblLogo = new JLabel("");
+		lblLogo.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/control_medium.png")));
+		lblLogo.setBounds(158, 11, 150, 79);
+		contentPane.add(lblLogo);
 
 		JLabel lblBienvenidoAlSistema = new JLabel(
 				"<html><center><p>Bienvenido al sistema de Firmado de Documentos de Reconocimiento de PAC`s. Para poder ver sus RFC\u00b4s Emisores " +
@@ -232,27 +232,27 @@ private static final long serialVersionUID = 1L;
 		passwordField.setBounds(190, 226, 113, 30);
 		contentPane.add(passwordField);
 		
-		textPane = new JTextField();
-		textPane.setFont(new Font("Tahoma", Font.PLAIN, 14));
-		textPane.setBounds(190, 226, 113, 30);
-		textPane.setBorder(new LineBorder(new Color(0, 0, 0)));
-		textPane.setVisible(false);
-		contentPane.add(textPane);
-		textPane.setColumns(10);
+		txtPasswordVisible = new JTextField();
+		txtPasswordVisible.setFont(new Font("Tahoma", Font.PLAIN, 14));
+		txtPasswordVisible.setBounds(190, 226, 113, 30);
+		txtPasswordVisible.setBorder(new LineBorder(new Color(0, 0, 0)));
+		txtPasswordVisible.setVisible(false);
+		contentPane.add(txtPasswordVisible);
+		txtPasswordVisible.setColumns(10);
 		
 		chckbxMostrar = new JCheckBox("Mostrar Contrase\u00f1a");
 		chckbxMostrar.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 				if(chckbxMostrar.isSelected())
 				{
-					textPane.setText(new String(passwordField.getPassword()));
+					txtPasswordVisible.setText(new String(passwordField.getPassword()));
 					passwordField.setVisible(false);
-					textPane.setVisible(true);
+					txtPasswordVisible.setVisible(true);
 				}
 				else
 				{
-					passwordField.setText(textPane.getText());
-					textPane.setVisible(false);
+					passwordField.setText(txtPasswordVisible.getText());
+					txtPasswordVisible.setVisible(false);
 					passwordField.setVisible(true);										
 				}
 			}
@@ -328,8 +328,8 @@ private static final long serialVersionUID = 1L;
 		btnSinIdentificarse.setBounds(322, 254, 135, 45);
 		contentPane.add(btnSinIdentificarse);
 		
-		JButton button = new JButton("");
-		button.addActionListener(new ActionListener() 
+		JButton btnAyuda = new JButton("");
+		btnAyuda.addActionListener(new ActionListener() 
 		{
 			public void actionPerformed(ActionEvent arg0) 
 			{				
@@ -348,11 +348,11 @@ private static final long serialVersionUID = 1L;
 						"Ayuda de la Aplicaci\u00f3n.", JOptionPane.INFORMATION_MESSAGE );
 			}
 		});
-		button.setToolTipText("Ayuda Rapida");
-		button.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/help.png")));
-		button.setFont(new Font("Tahoma", Font.PLAIN, 15));
-		button.setBounds(408, 11, 45, 45);
-		contentPane.add(button);
+		btnAyuda.setToolTipText("Ayuda Rapida");
+		btnAyuda.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/help.png")));
+		btnAyuda.setFont(new Font("Tahoma", Font.PLAIN, 15));
+		btnAyuda.setBounds(408, 11, 45, 45);
+		contentPane.add(btnAyuda);
 		
 		
 		EventQueue.invokeLater(new Runnable() {

@@ -30,7 +30,7 @@ public class TablaRFCs2 extends JFrame {
 	private DefaultTableModel modelRFCs = null;
 	private JScrollPane jScrollPane1;
 	private Login2 padre;
-	private JButton button;
+	private JButton btnRefrescar;
 	/**
 	 * Create the frame.
 	 */
@@ -77,8 +77,8 @@ public class TablaRFCs2 extends JFrame {
         lblestaListaEs.setBounds(10, 11, 505, 48);
         contentPane.add(lblestaListaEs);
         
-        button = new JButton("");
-        button.addActionListener(new ActionListener() {
+        btnRefrescar = new JButton("");
+        btnRefrescar.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent evento) {
         		ResponseLogin retorno = padre.traerregistros(true);
         		if (retorno == null) return;
@@ -86,11 +86,11 @@ public class TablaRFCs2 extends JFrame {
         		inicializaTabla(retorno.getTcliente().getTemisores(),NumPacs);
         	}
         });
-        button.setToolTipText("Refrescar Tabla");
-        button.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/view-refresh.png")));
-        button.setFont(new Font("Tahoma", Font.PLAIN, 15));
-        button.setBounds(525, 11, 49, 40);
-        contentPane.add(button);
+        btnRefrescar.setToolTipText("Refrescar Tabla");
+        btnRefrescar.setIcon(new ImageIcon(getClass().getResource("/com/c2k/imagenes/view-refresh.png")));
+        btnRefrescar.setFont(new Font("Tahoma", Font.PLAIN, 15));
+        btnRefrescar.setBounds(525, 11, 49, 40);
+        contentPane.add(btnRefrescar);
         
         JButton btnAceptar = new JButton("Aceptar");
         btnAceptar.addActionListener(new ActionListener() {

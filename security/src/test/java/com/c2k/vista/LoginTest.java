@@ -111,7 +111,7 @@ public class LoginTest {
 		new ContratosProxy().ponManifieto(0, pdf, "PELJ800101XY2", 2);
 		final String esperado = pendientes("PELJ800101XY2");
 
-		clic((JButton) campo(tablaRFCs, "button"));
+		clic((JButton) campo(tablaRFCs, "btnRefrescar"));
 		espera(() -> esperado.equals(tabla.getValueAt(1, 2)), "la cuenta nueva tras refrescar");
 
 		clic(boton(tablaRFCs, "Aceptar"));
